@@ -1,0 +1,11 @@
+package unnamed;
+
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@SideOnly(Side.CLIENT)
+public class BeehiveRenderer extends BOREALiSSUIC2PLuS<boReALisSUIc2PlUS> {
+    public BeehiveRenderer() {
+        super(new BeehiveGeoModel());
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Its only behaviour is passing 6 and 460160000 to the superclass.
+ */
+package unnamed;
+
+public class ClusterReplicatorAdvanced extends boreaLIssUIC2PLus {
+    public ClusterReplicatorAdvanced() {
+        super(6, 460160000);
+    }
+}

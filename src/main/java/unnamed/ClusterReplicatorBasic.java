@@ -1,0 +1,10 @@
+/*
+ * Its only behaviour is passing 100000 and 3 to the superclass.
+ */
+package unnamed;
+
+public class ClusterReplicatorBasic extends BoreaLisSuic2PLus {
+    public ClusterReplicatorBasic() {
+        super(100000, 3);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+
+public class ClusterReplicatorSetup {
+    public static void registerPlaceHandler() {
+        borEAliSsuIC2pLus.cluster_replicator.setPlaceHandler((world, clickedPos, face, held) -> {
+            BlockPos[] offsets = boREALissUIc2PlUs.BOrealiSsUIC2PLus;
+            for (BlockPos secondary : offsets) {
+                BlockPos checkPos = clickedPos.func_177971_a(secondary);
+                if (!world.func_180495_p(checkPos).func_177230_c().func_176200_f(world, checkPos)) {
+                    return false;
+                }
+            }
+            List overlapping = world.func_72839_b(null, new AxisAlignedBB(clickedPos.func_177958_n() - 1, clickedPos.func_177956_o(), clickedPos.func_177952_p() - 1, clickedPos.func_177958_n() + 2, clickedPos.func_177956_o() + 3, clickedPos.func_177952_p() + 2));
+            return overlapping.isEmpty();
+        });
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import ic2.api.crops.CropCard;
+import ic2.core.init.Localization;
+
+import mcp.mobius.waila.api.IWailaCommonAccessor;
+
+import net.minecraft.client.renderer.GlStateManager;
+
+public abstract class CropBarStyle extends boreALissUIC2plUS<CropCard> {
+    private CropBarStyle(float r, float g, float b, float a) {
+        this.red = r;
+        this.green = g;
+        this.blue = b;
+        this.alpha = a;
+    }
+
+    final float red;
+    final float green;
+    final float blue;
+    final float alpha;
+
+    public void BOReaLISSUIc2pLUS() {
+        GlStateManager.func_179131_c(0.8F, 0.8F, 0.8F, 1.0F);
+    }
+
+    public void bOreaLISSUIc2pLuS() {
+        GlStateManager.func_179131_c(this.red * 0.3F, this.green * 0.3F, this.blue * 0.3F, 0.8F);
+    }
+
+    public void BOreAlIsSuic2pLus() {
+        GlStateManager.func_179131_c(this.red, this.green, this.blue, this.alpha);
+    }
+
+    public static boreALissUIC2plUS<CropCard> stageBar(float r, float g, float b) {
+        return new CropBarStyle(r, g, b, 1.0F) {
+            public int BOReaLISSUIc2pLUS(CropCard crop, IWailaCommonAccessor data) {
+                return data.getNBTData().func_74762_e("size");
+            }
+
+            public int bOreaLISSUIc2pLuS(CropCard crop, IWailaCommonAccessor data) {
+                return crop.getMaxSize();
+            }
+
+            public String BOreAlIsSuic2pLus(CropCard crop, IWailaCommonAccessor data) {
+                int stage = this.BOReaLISSUIc2pLUS(crop, data);
+                int maxStage = this.bOreaLISSUIc2pLuS(crop, data);
+                String sub = stage >= maxStage ? Localization.translate("ic2plus.crops.fullyGrown") : "";
+                return Localization.translate("ic2plus.crops.stage", new Object[]{stage, maxStage, sub});
+            }
+        };
+    }
+
+    public static boreALissUIC2plUS<CropCard> pointsBar(float r, float g, float b) {
+        return new CropBarStyle(r, g, b, 1.0F) {
+            @Override
+            public boolean BOrEalIsSuIC2PLus(CropCard crop, IWailaCommonAccessor data) {
+                int maxStage = crop.getMaxSize();
+                return data.getNBTData().func_74762_e("size") < maxStage;
+            }
+
+            @Override
+            public int BOReaLISSUIc2pLUS(CropCard crop, IWailaCommonAccessor data) {
+                return data.getNBTData().func_74762_e("growth");
+            }
+
+            @Override
+            public int bOreaLISSUIc2pLuS(CropCard crop, IWailaCommonAccessor data) {
+                return data.getNBTData().func_74762_e("maxGrowth");
+            }
+
+            @Override
+            public String BOreAlIsSuic2pLus(CropCard crop, IWailaCommonAccessor data) {
+                return Localization.translate("ic2plus.crops.growth", new Object[]{
+                        this.BOReaLISSUIc2pLUS(crop, data),
+                        this.bOreaLISSUIc2pLuS(crop, data)
+                });
+            }
+        };
+    }
+
+    public static boreALissUIC2plUS<CropCard> statBar(String statName, int maxDefault, float r, float g, float b) {
+        return new CropBarStyle(r, g, b, 1.0F) {
+            public int BOReaLISSUIc2pLUS(CropCard crop, IWailaCommonAccessor data) {
+                return data.getNBTData().func_74762_e(statName);
+            }
+
+            public int bOreaLISSUIc2pLuS(CropCard crop, IWailaCommonAccessor data) {
+                return maxDefault;
+            }
+
+            public void BOrEalIsSuIC2PLus() {
+                GlStateManager.func_179131_c(r, g, b, 0.8F);
+            }
+
+            public boolean borealIsSuIC2plUs() {
+                return true;
+            }
+
+            public String BOreAlIsSuic2pLus(CropCard crop, IWailaCommonAccessor data) {
+                return Localization.translate("ic2plus.crops." + statName, new Object[]{
+                        this.BOReaLISSUIc2pLUS(crop, data),
+                        this.bOreaLISSUIc2pLuS(crop, data)
+                });
+            }
+        };
+    }
+}

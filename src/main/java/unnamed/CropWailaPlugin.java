@@ -1,0 +1,92 @@
+package unnamed;
+
+import ic2.api.crops.CropCard;
+import ic2.api.crops.Crops;
+import ic2.core.crop.TileEntityCrop;
+import ic2.core.init.Localization;
+
+import java.util.List;
+
+import javax.annotation.Nonnull;
+
+import mcp.mobius.waila.api.IWailaConfigHandler;
+import mcp.mobius.waila.api.IWailaDataAccessor;
+import mcp.mobius.waila.api.IWailaDataProvider;
+import mcp.mobius.waila.api.IWailaPlugin;
+import mcp.mobius.waila.api.IWailaRegistrar;
+import mcp.mobius.waila.api.SpecialChars;
+import mcp.mobius.waila.api.WailaPlugin;
+
+import net.minecraft.item.ItemStack;
+
+@WailaPlugin
+public class CropWailaPlugin implements IWailaPlugin {
+    private static final String CROP_BARS_ID = "borealis:crop_bars";
+
+    public void register(IWailaRegistrar reg) {
+        BOrEaLiSsuIC2plUS<CropCard> cropBars = new BOrEaLiSsuIC2plUS<>(accessor -> Crops.instance.getCropCard(
+                accessor.getNBTData().func_74779_i("cropOwner"),
+                accessor.getNBTData().func_74779_i("cropId")
+        ));
+        reg.registerTooltipRenderer(CROP_BARS_ID, cropBars);
+        cropBars.BOReaLISSUIc2pLUS("stage", CropBarStyle.stageBar(0.0F, 0.47F, 0.0F));
+        cropBars.BOReaLISSUIc2pLUS("points", CropBarStyle.pointsBar(0.0F, 0.47F, 0.0F));
+        cropBars.BOReaLISSUIc2pLUS("growth", CropBarStyle.statBar("statGrowth", 31, 0.0F, 0.47F, 0.47F));
+        cropBars.BOReaLISSUIc2pLUS("gain", CropBarStyle.statBar("statGain", 31, 0.47F, 0.0F, 0.47F));
+        cropBars.BOReaLISSUIc2pLUS("resistance", CropBarStyle.statBar("statResistance", 31, 1.0F, 0.47F, 0.0F));
+        cropBars.BOReaLISSUIc2pLUS("fertilizer", CropBarStyle.statBar("storedNutrients", 200, 0.33F, 0.22F, 0.11F));
+        cropBars.BOReaLISSUIc2pLUS("water", CropBarStyle.statBar("storedWater", 200, 0.36F, 0.21F, 1.0F));
+        cropBars.BOReaLISSUIc2pLUS("weedex", CropBarStyle.statBar("storedWeedEX", 200, 1.0F, 0.47F, 1.0F));
+        cropBars.BOReaLISSUIc2pLUS("nutrients", CropBarStyle.statBar("terrainNutrients", 20, 0.0F, 1.0F, 0.08F));
+        cropBars.BOReaLISSUIc2pLUS("humidity", CropBarStyle.statBar("terrainHumidity", 20, 0.36F, 0.21F, 1.0F));
+        cropBars.BOReaLISSUIc2pLUS("airQuality", CropBarStyle.statBar("terrainAirQuality", 10, 0.47F, 1.0F, 1.0F));
+        cropBars.BOReaLISSUIc2pLUS("light", CropBarStyle.statBar("terrainLight", 15, 1.0F, 1.0F, 0.47F));
+
+        reg.registerTailProvider(new IWailaDataProvider() {
+            @Nonnull
+            public List<String> getWailaTail(ItemStack itemStack, List<String> currentTip, IWailaDataAccessor data, IWailaConfigHandler config) {
+                currentTip = IWailaDataProvider.super.getWailaTail(itemStack, currentTip, data, config);
+
+                if (!data.getNBTData().func_74764_b("playerScanLevel")) {
+                    return currentTip;
+                }
+
+                int playerScanLevel = data.getNBTData().func_74762_e("playerScanLevel");
+
+                if (playerScanLevel == -2) {
+                    currentTip.add(Localization.translate("ic2plus.crops.hold_cropnalyzer"));
+                } else {
+                    if (playerScanLevel >= 0) {
+                        currentTip.add(SpecialChars.getRenderString(CROP_BARS_ID, new String[]{"stage"}));
+                        currentTip.add(SpecialChars.getRenderString(CROP_BARS_ID, new String[]{"points"}));
+
+                        if (playerScanLevel >= 4) {
+                            currentTip.add("");
+                            currentTip.add(Localization.translate("ic2plus.crops.stats"));
+                            currentTip.add(SpecialChars.getRenderString(CROP_BARS_ID, new String[]{"growth"}));
+                            currentTip.add(SpecialChars.getRenderString(CROP_BARS_ID, new String[]{"gain"}));
+                            currentTip.add(SpecialChars.getRenderString(CROP_BARS_ID, new String[]{"resistance"}));
+                        }
+                    }
+
+                    currentTip.add("");
+                    currentTip.add(Localization.translate("ic2plus.crops.storage"));
+                    currentTip.add(SpecialChars.getRenderString(CROP_BARS_ID, new String[]{"fertilizer"}));
+                    currentTip.add(SpecialChars.getRenderString(CROP_BARS_ID, new String[]{"water"}));
+                    currentTip.add(SpecialChars.getRenderString(CROP_BARS_ID, new String[]{"weedex"}));
+                    currentTip.add("");
+                    currentTip.add(Localization.translate("ic2plus.crops.environment"));
+                    currentTip.add(SpecialChars.getRenderString(CROP_BARS_ID, new String[]{"nutrients"}));
+                    currentTip.add(SpecialChars.getRenderString(CROP_BARS_ID, new String[]{"humidity"}));
+                    currentTip.add(SpecialChars.getRenderString(CROP_BARS_ID, new String[]{"airQuality"}));
+                    currentTip.add(SpecialChars.getRenderString(CROP_BARS_ID, new String[]{"light"}));
+                }
+
+                return currentTip;
+            }
+        }, TileEntityCrop.class);
+
+        reg.registerNBTProvider(new IWailaDataProvider() {
+        }, TileEntityCrop.class);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface for electric reactor chamber tile entities.
+ */
+public interface ElectricChamberMarker {
+}

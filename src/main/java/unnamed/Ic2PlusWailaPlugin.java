@@ -1,0 +1,131 @@
+package unnamed;
+
+import ic2.api.energy.EnergyNet;
+import ic2.core.block.TileEntityBlock;
+import ic2.core.block.wiring.CableType;
+import ic2.core.block.wiring.TileEntityCable;
+import ic2.core.init.Localization;
+import ic2.core.util.Util;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import javax.annotation.Nonnull;
+
+import mcp.mobius.waila.api.IWailaConfigHandler;
+import mcp.mobius.waila.api.IWailaDataAccessor;
+import mcp.mobius.waila.api.IWailaDataProvider;
+import mcp.mobius.waila.api.IWailaPlugin;
+import mcp.mobius.waila.api.IWailaRegistrar;
+import mcp.mobius.waila.api.WailaPlugin;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+
+@WailaPlugin
+public class Ic2PlusWailaPlugin implements IWailaPlugin {
+
+    private static final Field CABLE_TYPE_FIELD = getCableTypeField();
+
+    private static Field getCableTypeField() {
+        try {
+            final Field field = TileEntityCable.class.getDeclaredField("cableType");
+            field.setAccessible(true);
+            return field;
+        } catch (NoSuchFieldException e) {
+            dev.jalrevio.ic2plus.BOrealISsuic2PLus.borealIsSuIC2plUs.error("Could not find cableType field", e);
+            return null;
+        }
+    }
+
+    private static void addTierTooltip(List<String> out, NBTTagCompound tag) {
+        boolean hasSink   = tag.func_74767_n("ic2plus:hasSink");
+        boolean hasSource = tag.func_74767_n("ic2plus:hasSource");
+        if (!hasSink && !hasSource) return;
+
+        int srcTier = tag.func_74762_e("ic2plus:sourceTier");
+        int snkTier = tag.func_74762_e("ic2plus:sinkTier");
+
+        if (hasSource && hasSink && srcTier != snkTier) {
+            out.add(Localization.translate("ic2plus.transformer.out_tier",
+                    srcTier, Util.toSiString(dev.jalrevio.ic2plus.boreALissUIC2plUS.BOReaLISSUIc2pLUS(srcTier), 4)));
+            out.add(Localization.translate("ic2plus.transformer.in_tier",
+                    snkTier, Util.toSiString(dev.jalrevio.ic2plus.boreALissUIC2plUS.BOReaLISSUIc2pLUS(snkTier), 4)));
+        } else if (hasSink) {
+            out.add(Localization.translate("ic2plus.transformer.tier",
+                    snkTier, Util.toSiString(dev.jalrevio.ic2plus.boreALissUIC2plUS.BOReaLISSUIc2pLUS(snkTier), 4)));
+        } else {
+            out.add(Localization.translate("ic2plus.transformer.tier",
+                    srcTier, Util.toSiString(dev.jalrevio.ic2plus.boreALissUIC2plUS.BOReaLISSUIc2pLUS(srcTier), 4)));
+        }
+    }
+
+    @Override
+    public void register(final IWailaRegistrar registrar) {
+        registrar.registerNBTProvider(new IWailaDataProvider() {
+
+        }, TileEntityBlock.class);
+
+        registrar.registerNBTProvider(new IWailaDataProvider() {
+
+        }, bOReAlIssUic2PLUs.class);
+
+        registrar.registerTailProvider(new IWailaDataProvider() {
+            @Override
+            @Nonnull
+            public List<String> getWailaTail(
+                    final ItemStack itemStack,
+                    final List<String> tooltip,
+                    final IWailaDataAccessor accessor,
+                    final IWailaConfigHandler config
+            ) {
+                addTierTooltip(tooltip, accessor.getNBTData());
+                return tooltip;
+            }
+        }, TileEntityBlock.class);
+
+        registrar.registerTailProvider(new IWailaDataProvider() {
+            @Override
+            @Nonnull
+            public List<String> getWailaTail(
+                    final ItemStack itemStack,
+                    final List<String> tooltip,
+                    final IWailaDataAccessor accessor,
+                    final IWailaConfigHandler config
+            ) {
+                addTierTooltip(tooltip, accessor.getNBTData());
+                return tooltip;
+            }
+        }, bOReAlIssUic2PLUs.class);
+
+        registrar.registerTailProvider(new IWailaDataProvider() {
+            @Override
+            @Nonnull
+            public List<String> getWailaTail(
+                    final ItemStack itemStack,
+                    final List<String> tooltip,
+                    final IWailaDataAccessor accessor,
+                    final IWailaConfigHandler config
+            ) {
+                final TileEntity tileEntity = accessor.getTileEntity();
+                if (
+                        tileEntity instanceof TileEntityCable
+                                && CABLE_TYPE_FIELD != null
+                ) {
+                    try {
+                        final CableType cableType = (CableType) CABLE_TYPE_FIELD.get(tileEntity);
+                        final int tier = EnergyNet.instance.getTierFromPower(cableType.capacity);
+                        final String tierTranslation = Localization.translate(
+                                "ic2plus.transformer.tier", tier, Util.toSiString(cableType.capacity, 4)
+                        );
+                        tooltip.add(tierTranslation);
+                    } catch (IllegalAccessException e) {
+                        throw new RuntimeException(e);
+                    }
+                }
+                return tooltip;
+            }
+        }, TileEntityCable.class);
+    }
+}

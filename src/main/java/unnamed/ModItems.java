@@ -1,0 +1,55 @@
+package unnamed;
+
+import ic2.api.upgrade.UpgradeRegistry;
+import ic2.core.init.BlocksItems;
+
+import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+
+public class ModItems
+{
+    public static final ItemUpgradeModule upgradeModule = new ItemUpgradeModule();
+    public static final ItemResources resources = new ItemResources();
+    public static final ItemEmptyScrapBox emptyScrapBox = new ItemEmptyScrapBox();
+    public static final ItemAdvancedTreetap advancedTreetap = new ItemAdvancedTreetap();
+    public static final ItemAdvancedCropnalyzer advancedCropnalyzer = new ItemAdvancedCropnalyzer();
+    public static final ItemCraftingMaterial craftingMaterial = new ItemCraftingMaterial();
+    public static final ItemReactorSchematic reactorSchematic = new ItemReactorSchematic();
+    public static final ItemRfCore rfcoreE1 = new ItemRfCore(4, 20000, 1.25F, ResourceType.depleted_rfcore_e1);
+    public static final ItemRfCore rfcoreE2 = new ItemRfCore(4, 40000, 1.5F, ResourceType.depleted_rfcore_e2);
+    public static final ItemRfCore rfcoreE3 = new ItemRfCore(4, 60000, 2.0F, ResourceType.depleted_rfcore_e3);
+
+    public static void init()
+    {
+        register(upgradeModule, "upgrade_module");
+        register(emptyScrapBox, "empty_scrap_box");
+        register(advancedTreetap, "advanced_treetap");
+        register(advancedCropnalyzer, "advanced_cropnalyzer");
+        register(craftingMaterial, "crafting_material");
+        register(reactorSchematic, "reactor_schematic");
+        register(resources, "resources");
+        register(rfcoreE1, "rfcore/e1");
+        register(rfcoreE2, "rfcore/e2");
+        register(rfcoreE3, "rfcore/e3");
+
+        UpgradeRegistry.register(upgradeModule.getItemStack(ModuleType.wireless_transmission_range));
+        UpgradeRegistry.register(upgradeModule.getItemStack(ModuleType.wireless_energy_receiver_bound));
+        UpgradeRegistry.register(upgradeModule.getItemStack(ModuleType.scraponator));
+        UpgradeRegistry.register(upgradeModule.getItemStack(ModuleType.uu_discount_t1));
+        UpgradeRegistry.register(upgradeModule.getItemStack(ModuleType.uu_discount_t2));
+        UpgradeRegistry.register(upgradeModule.getItemStack(ModuleType.beehive_speed_t1));
+        UpgradeRegistry.register(upgradeModule.getItemStack(ModuleType.beehive_speed_t2));
+        UpgradeRegistry.register(upgradeModule.getItemStack(ModuleType.beehive_mana_eff));
+        UpgradeRegistry.register(upgradeModule.getItemStack(ModuleType.beehive_luck_crystal));
+        UpgradeRegistry.register(upgradeModule.getItemStack(ModuleType.beehive_eu_eff));
+        UpgradeRegistry.register(upgradeModule.getItemStack(ModuleType.beehive_liquid_bypass));
+        UpgradeRegistry.register(upgradeModule.getItemStack(ModuleType.beehive_auto_output));
+        UpgradeRegistry.register(upgradeModule.getItemStack(ModuleType.replicator_auto_output));
+    }
+
+    public static void register(Item item, String name)
+    {
+        item.func_77655_b(name);
+        BlocksItems.registerItem(item, new ResourceLocation("ic2plus", name));
+    }
+}

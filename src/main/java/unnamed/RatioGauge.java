@@ -1,0 +1,19 @@
+package unnamed;
+
+import ic2.core.GuiIC2;
+import ic2.core.gui.Gauge;
+
+import java.util.function.DoubleSupplier;
+
+public class RatioGauge extends Gauge<RatioGauge> {
+    private final DoubleSupplier ratioSupplier;
+
+    public RatioGauge(GuiIC2<?> gui, int x, int y, GaugeProperties properties, DoubleSupplier ratioSupplier) {
+        super(gui, x, y, properties);
+        this.ratioSupplier = ratioSupplier;
+    }
+
+    protected double getRatio() {
+        return ratioSupplier.getAsDouble();
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Reactor fuel item that passes power and heat to the IC2 uranium rod and appends a multiplier to
+ * its tooltip. The model must be registered after the item has a registry name.
+ */
+package unnamed;
+
+import ic2.core.item.reactor.ItemReactorUranium;
+import ic2.core.profile.NotClassic;
+
+import java.util.List;
+import java.util.Objects;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.client.model.ModelLoader;
+
+@NotClassic
+public class ReactorUraniumItem extends ItemReactorUranium {
+    private final float multiplier;
+    private final boreaLISSuIC2PLuS type;
+
+    public ReactorUraniumItem(int power, int heat, float multiplier, boreaLISSuIC2PLuS type) {
+        super(null, power, heat);
+        // Places the item in the creative tab held by the BOrealiSsUIC2PLus field.
+        this.func_77637_a(dev.jalrevio.ic2plus.BOrealISsuic2PLus.BOrealiSsUIC2PLus);
+        this.multiplier = multiplier;
+        this.type = type;
+    }
+
+    public void registerModel() {
+        // Maps metadata 0 to the registry name's "inventory" variant. requireNonNull throws if
+        // this runs before the registry name is set.
+        ModelLoader.setCustomModelResourceLocation(this, 0, new ModelResourceLocation(Objects.requireNonNull(this.getRegistryName()), "inventory"));
+    }
+
+    public String func_77667_c(ItemStack stack) {
+        return "ic2plus." + super.func_77658_a().substring(4);
+    }
+
+    @Override
+    public void func_77624_a(ItemStack stack, World world, List<String> list, ITooltipFlag flag) {
+        // The parent's tooltip lines come first. A blank separator line and two translated lines,
+        // each formatted with the multiplier, follow.
+        super.func_77624_a(stack, world, list, flag);
+        list.add("");
+        list.add(I18n.func_135052_a("ic2plus.rfcore.tooltip.multi", this.multiplier));
+        list.add(I18n.func_135052_a("ic2plus.rfcore.tooltip.rf_only", this.multiplier));
+    }
+}

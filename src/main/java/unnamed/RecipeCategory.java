@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum RecipeCategory {
+    ingots,
+    uncompressed_alloys,
+    misc;
+}

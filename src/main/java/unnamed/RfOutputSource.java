@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Источник RF-вывода (например, ядерный реактор).
+ */
+public interface RfOutputSource {
+    double getRfOutput();
+}
