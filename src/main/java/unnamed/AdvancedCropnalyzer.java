@@ -53,7 +53,7 @@ public class AdvancedCropnalyzer extends BaseElectricItem implements IHandHeldIn
 
     @Override
     public IHasGui getInventory(EntityPlayer player, ItemStack item) {
-        return new boreALIssuIC2plUs(player, item);
+        return new CropnalyzerInventory(player, item);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class AdvancedCropnalyzer extends BaseElectricItem implements IHandHeldIn
         if (player instanceof EntityPlayerMP && !StackUtil.isEmpty(stack)) {
             Container container = player.field_71070_bA;
             if (container instanceof CropnalyzerContainer) {
-                boreALIssuIC2plUs base = ((CropnalyzerContainer) container).base;
+                CropnalyzerInventory base = ((CropnalyzerContainer) container).base;
                 if (base.isThisContainer(stack)) {
                     player.func_71053_j();
                 }

@@ -9,33 +9,33 @@ import ic2.core.slot.SlotInvSlot;
 
 import net.minecraft.entity.player.EntityPlayer;
 
-public class BeehiveContainer extends ContainerFullInv<BOrEaliSsuiC2PLUS> {
-    public BeehiveContainer(EntityPlayer player, BOrEaliSsuiC2PLUS beehive) {
+public class BeehiveContainer extends ContainerFullInv<Scrapinator> {
+    public BeehiveContainer(EntityPlayer player, Scrapinator beehive) {
         super(player, beehive, 258, 222);
         // The row of three slots appears only when the enableEmptyBox setting is on, which shifts
         // the numbering of every later slot.
-        if (dev.jalrevio.ic2plus.boreALissUIC2plUS.scrapinator.enableEmptyBox) {
+        if (dev.jalrevio.ic2plus.Ic2PlusConfig.scrapinator.enableEmptyBox) {
             for (int i = 0; i < 3; i++) {
-                this.func_75146_a(new SlotInvSlot(beehive.boREAliSSUIc2pLus, i, 12 + 18 * i, 100));
+                this.func_75146_a(new SlotInvSlot(beehive.emptyBoxSlot, i, 12 + 18 * i, 100));
             }
         }
         for (int i = 0; i < 3; i++) {
             for (int j = 0; j < 3; j++) {
                 // Slots are indexed row-major across three columns, starting at (12, 24) with an
                 // 18-pixel pitch.
-                this.func_75146_a(new SlotInvSlot(beehive.boReALissuiC2Plus, j + i * 3, 12 + 18 * j, 24 + 18 * i));
+                this.func_75146_a(new SlotInvSlot(beehive.inputSlot, j + i * 3, 12 + 18 * j, 24 + 18 * i));
             }
         }
         for (int i = 0; i < 5; i++) {
             for (int j = 0; j < 4; j++) {
                 // Four columns by five rows. For example, i=2 and j=1 give index 9 at (156, 60).
-                this.func_75146_a(new SlotInvSlot(beehive.BOReAliSsuIc2PlUs, j + i * 4, 138 + 18 * j, 24 + 18 * i));
+                this.func_75146_a(new SlotInvSlot(beehive.outputSlot, j + i * 4, 138 + 18 * j, 24 + 18 * i));
             }
         }
         // One slot is stacked vertically at x=228 for each entry of BOREalissUIc2pLUs, so the
         // column grows with that slot's size.
-        for (int i = 0; i < beehive.BOREalissUIc2pLUs.size(); i++) {
-            this.func_75146_a(new SlotInvSlot(beehive.BOREalissUIc2pLUs, i, 228, 24 + 18 * i));
+        for (int i = 0; i < beehive.upgradeSlot.size(); i++) {
+            this.func_75146_a(new SlotInvSlot(beehive.upgradeSlot, i, 228, 24 + 18 * i));
         }
     }
 }

@@ -4,7 +4,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @SideOnly(Side.CLIENT)
-public class BeehiveRenderer extends BOREALiSSUIC2PLuS<boReALisSUIc2PlUS> {
+public class BeehiveRenderer extends MultiblockGeoRenderer<BeehiveTileEntity> {
     public BeehiveRenderer() {
         super(new BeehiveGeoModel());
     }

@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-import dev.jalrevio.ic2plus.BORealISSUiC2pluS;
+import dev.jalrevio.ic2plus.TrackedField;
 
 import forestry.api.apiculture.BeeManager;
 import forestry.api.apiculture.EnumBeeType;
@@ -111,7 +111,7 @@ public class BeehiveTileEntity extends TileEntityInventory implements IBeehiveEn
     public static final double LOSS_RATE = 0.2;
     public static final String REQUIRED_FLUID_NAME = "cursed_nectar";
 
-    public static final BlockPos[] PORT_OFFSETS = boREALissUIc2PlUs.BOrealiSsUIC2PLus;
+    public static final BlockPos[] PORT_OFFSETS = ClusterReplicatorTileEntity.NEIGHBOR_OFFSETS;
 
     private final AnimationFactory animationFactory = new AnimationFactory(this);
     private boolean initialized = false;
@@ -121,17 +121,17 @@ public class BeehiveTileEntity extends TileEntityInventory implements IBeehiveEn
     private final Fluids fluids;
 
     @GuiSynced
-    @BORealISSUiC2pluS
+    @TrackedField
     public final FluidTank fluidTank;
     public final InvSlot inputSlot;
     public final InvSlotOutput outputSlot;
     public final InvSlotUpgrade upgradeSlots;
 
-    @BORealISSUiC2pluS
+    @TrackedField
     private int manaBuffer;
-    @BORealISSUiC2pluS
+    @TrackedField
     private int progress;
-    @BORealISSUiC2pluS
+    @TrackedField
     private int maxProgress;
     private double fillRatio = 0;
     private double speedMultiplier = 1;
@@ -216,7 +216,7 @@ public class BeehiveTileEntity extends TileEntityInventory implements IBeehiveEn
 
     @Override
     public Set<UpgradableProperty> getUpgradableProperties() {
-        return EnumSet.of(bOReaLIsSuIc2PLUS.BOrEalIsSuIC2PLus);
+        return EnumSet.of(UpgradeModuleItem.BEEHIVE);
     }
 
     private <E extends TileEntity & IAnimatable> PlayState predicate(AnimationEvent<E> event) {
@@ -254,13 +254,13 @@ public class BeehiveTileEntity extends TileEntityInventory implements IBeehiveEn
     @Override
     protected int getLightOpacity() { return 0; }
 
-    public BorEALIsSuIc2PLus createContainer(EntityPlayer player) {
-        return new BorEALIsSuIc2PLus(player, this);
+    public MachineContainer createContainer(EntityPlayer player) {
+        return new MachineContainer(player, this);
     }
 
     @SideOnly(Side.CLIENT)
     public GuiScreen getGui(EntityPlayer player, boolean isAdmin) {
-        return new bORealIsSUIc2pLuS(this.createContainer(player));
+        return new SmartBeehiveGui(this.createContainer(player));
     }
 
     // Delegates to createContainer, so the server container matches the one wrapped by getGui on

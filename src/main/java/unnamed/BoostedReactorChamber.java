@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BoostedReactorChamber extends boreaLIssUIC2PLus {
+public class BoostedReactorChamber extends TierConfig {
     public BoostedReactorChamber() {
         super(9, 1344000000);
     }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class ClusterReplicatorAdvanced extends boreaLIssUIC2PLus {
+public class ClusterReplicatorAdvanced extends TierConfig {
     public ClusterReplicatorAdvanced() {
         super(6, 460160000);
     }

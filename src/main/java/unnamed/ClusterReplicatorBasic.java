@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class ClusterReplicatorBasic extends BoreaLisSuic2PLus {
+public class ClusterReplicatorBasic extends ManaEnergyTile {
     public ClusterReplicatorBasic() {
         super(100000, 3);
     }

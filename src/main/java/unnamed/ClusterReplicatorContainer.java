@@ -1,7 +1,3 @@
-/*
- * Builds the GUI container for a BOreAlIssuiC2pLUs from slots over three of its inventories,
- * placed at fixed screen positions, and names the extra fields to send over the network.
- */
 package unnamed;
 
 import ic2.core.ContainerFullInv;
@@ -11,28 +7,35 @@ import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayer;
 
-public class ClusterReplicatorContainer
-        extends ContainerFullInv<BOreAlIssuiC2pLUs>
-{
-    public ClusterReplicatorContainer(EntityPlayer entityPlayer, BOreAlIssuiC2pLUs te)
-    {
-        super(entityPlayer, te, 232, 212);
-        func_75146_a(new SlotInvSlot(te.BOrEalIsSuIC2PLus, 0, 67, 38));
-        func_75146_a(new SlotInvSlot(te.BOreAlIsSuic2pLus, 0, 67, 78));
-        // Four slots from one inventory, indices 0 to 3, in a column at x 187 with y 28, 48, 68
-        // and 88.
-        for (int i = 0; i < 4; i++) {
-            func_75146_a(new SlotInvSlot(te.bOreaLISSUIc2pLuS, i, 187, 28 + i * 20));
+public class ClusterReplicatorContainer extends ContainerFullInv<ClusterReplicatorTileEntity> {
+    public ClusterReplicatorContainer(EntityPlayer player, ClusterReplicatorTileEntity tile) {
+        super(player, tile, 238, 241);
+
+        for (int i = 0; i < 5; i++) {
+            this.func_75146_a(new SlotInvSlot(tile.outputSlot, i, 192, 29 + i * 21));
+        }
+
+        for (int i = 0; i < tile.upgradeSlot.size(); i++) {
+            this.func_75146_a(new SlotInvSlot(tile.upgradeSlot, i, 17, 105 + i * 19));
         }
     }
 
     @Override
     public List<String> getNetworkedFields() {
-        List<String> fields = super.getNetworkedFields();
-        // These are appended to the superclass list, so the fields it already syncs are kept.
-        fields.add("energy");
-        fields.add("hasScraponator");
-        fields.add("fluidTank");
-        return fields;
+        List<String> ret = super.getNetworkedFields();
+
+        for (int i = 0; i < 5; i++) {
+            ret.add("pattern" + i);
+            ret.add("uuProcessed" + i);
+            ret.add("patternUu" + i);
+            ret.add("mode" + i);
+            ret.add("index" + i);
+        }
+
+        ret.add("maxIndex");
+        ret.add("discountMultiplier");
+        ret.add("fluidTank");
+
+        return ret;
     }
 }

@@ -7,8 +7,8 @@ import net.minecraft.util.math.BlockPos;
 
 public class ClusterReplicatorSetup {
     public static void registerPlaceHandler() {
-        borEAliSsuIC2pLus.cluster_replicator.setPlaceHandler((world, clickedPos, face, held) -> {
-            BlockPos[] offsets = boREALissUIc2PlUs.BOrealiSsUIC2PLus;
+        MachineBlock.cluster_replicator.setPlaceHandler((world, clickedPos, face, held) -> {
+            BlockPos[] offsets = ClusterReplicatorTileEntity.NEIGHBOR_OFFSETS;
             for (BlockPos secondary : offsets) {
                 BlockPos checkPos = clickedPos.func_177971_a(secondary);
                 if (!world.func_180495_p(checkPos).func_177230_c().func_176200_f(world, checkPos)) {

@@ -9,7 +9,7 @@
  */
 package unnamed;
 
-import dev.jalrevio.ic2plus.BORealISSUiC2pluS;
+import dev.jalrevio.ic2plus.TrackedField;
 
 import ic2.api.network.INetworkClientTileEntityEventListener;
 import ic2.api.upgrade.IUpgradableBlock;
@@ -48,7 +48,7 @@ import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 import software.bernie.geckolib3.core.manager.AnimationData;
 import software.bernie.geckolib3.core.manager.AnimationFactory;
 
-public class ClusterReplicatorTileEntity extends TileEntityElectricMachine implements boReALissuIC2PlUS, INetworkClientTileEntityEventListener, IUpgradableBlock, IHasGui, IAnimatable {
+public class ClusterReplicatorTileEntity extends TileEntityElectricMachine implements MultiblockMaster, INetworkClientTileEntityEventListener, IUpgradableBlock, IHasGui, IAnimatable {
     public static final int TIER = 11;
     public static final int MAX_ENERGY = 100000000;
     public static final int TANK_CAPACITY = 50000;
@@ -90,7 +90,7 @@ public class ClusterReplicatorTileEntity extends TileEntityElectricMachine imple
      * getUpgradableProperties returns this set as is, so every instance hands out the same object.
      */
     private static final Set<UpgradableProperty> UPGRADABLE_PROPERTIES =
-        EnumSet.of(UpgradableProperty.ItemProducing, bOReaLIsSuIc2PLUS.BOreAlIsSuic2pLus);
+        EnumSet.of(UpgradableProperty.ItemProducing, UpgradeModuleItem.UU_DISCOUNT);
 
     /**
      * Coordinates are relative to the block's own corner. The box reaches one block past it on
@@ -110,7 +110,7 @@ public class ClusterReplicatorTileEntity extends TileEntityElectricMachine imple
      * The predicate set in the constructor lets only UU matter in, up to TANK_CAPACITY (50000).
      */
     @GuiSynced
-    @BORealISSUiC2pluS
+    @TrackedField
     public final FluidTank fluidTank;
     /** Output slot for replicated items */
     public final InvSlotOutput outputSlot;
@@ -118,54 +118,54 @@ public class ClusterReplicatorTileEntity extends TileEntityElectricMachine imple
     public final InvSlotUpgrade upgradeSlot;
 
     // Per-slot pattern and processing state
-    @BORealISSUiC2pluS public ItemStack pattern0;
-    @BORealISSUiC2pluS public ItemStack pattern1;
-    @BORealISSUiC2pluS public ItemStack pattern2;
-    @BORealISSUiC2pluS public ItemStack pattern3;
-    @BORealISSUiC2pluS public ItemStack pattern4;
+    @TrackedField public ItemStack pattern0;
+    @TrackedField public ItemStack pattern1;
+    @TrackedField public ItemStack pattern2;
+    @TrackedField public ItemStack pattern3;
+    @TrackedField public ItemStack pattern4;
 
     /**
      * UU built up toward slot N's current pattern. It is set to zero when the index steps or the
      * slot is stopped, and getProgress divides it by patternUuN.
      */
-    @BORealISSUiC2pluS public double uuProcessed0;
-    @BORealISSUiC2pluS public double uuProcessed1;
-    @BORealISSUiC2pluS public double uuProcessed2;
-    @BORealISSUiC2pluS public double uuProcessed3;
-    @BORealISSUiC2pluS public double uuProcessed4;
+    @TrackedField public double uuProcessed0;
+    @TrackedField public double uuProcessed1;
+    @TrackedField public double uuProcessed2;
+    @TrackedField public double uuProcessed3;
+    @TrackedField public double uuProcessed4;
 
     // UU cost of each pattern
-    @BORealISSUiC2pluS public double patternUu0;
-    @BORealISSUiC2pluS public double patternUu1;
-    @BORealISSUiC2pluS public double patternUu2;
-    @BORealISSUiC2pluS public double patternUu3;
-    @BORealISSUiC2pluS public double patternUu4;
+    @TrackedField public double patternUu0;
+    @TrackedField public double patternUu1;
+    @TrackedField public double patternUu2;
+    @TrackedField public double patternUu3;
+    @TrackedField public double patternUu4;
 
     /**
      * Mode ordinals per slot. The int default of 0 makes a new slot STOPPED, and getReplicatorMode
      * also maps any out-of-range value to STOPPED.
      */
-    @BORealISSUiC2pluS public int mode0;
-    @BORealISSUiC2pluS public int mode1;
-    @BORealISSUiC2pluS public int mode2;
-    @BORealISSUiC2pluS public int mode3;
-    @BORealISSUiC2pluS public int mode4;
+    @TrackedField public int mode0;
+    @TrackedField public int mode1;
+    @TrackedField public int mode2;
+    @TrackedField public int mode3;
+    @TrackedField public int mode4;
 
     /**
      * Selects an entry in 0..maxIndex-1. onNetworkEvent wraps it around at both ends and leaves it
      * alone while maxIndex is 0.
      */
-    @BORealISSUiC2pluS public int index0;
-    @BORealISSUiC2pluS public int index1;
-    @BORealISSUiC2pluS public int index2;
-    @BORealISSUiC2pluS public int index3;
-    @BORealISSUiC2pluS public int index4;
+    @TrackedField public int index0;
+    @TrackedField public int index1;
+    @TrackedField public int index2;
+    @TrackedField public int index3;
+    @TrackedField public int index4;
 
     /**
      * A value of 0 turns off index stepping for every slot.
      */
-    @BORealISSUiC2pluS public int maxIndex;
-    @BORealISSUiC2pluS public double discountMultiplier = DEFAULT_DISCOUNT;
+    @TrackedField public int maxIndex;
+    @TrackedField public double discountMultiplier = DEFAULT_DISCOUNT;
 
     /**
      * The tank is registered through the Fluids component added on the line before it. The output
@@ -455,12 +455,12 @@ public class ClusterReplicatorTileEntity extends TileEntityElectricMachine imple
      * getGui wraps a fresh container of this same class in the client screen.
      */
     public ContainerBase<ClusterReplicatorTileEntity> getGuiContainer(EntityPlayer player) {
-        return new borEalIssUic2pLus(player, this);
+        return new ClusterReplicatorContainer(player, this);
     }
 
     @SideOnly(Side.CLIENT)
     public GuiScreen getGui(EntityPlayer player, boolean isAdmin) {
-        return new BOrEaLISsuiC2pLUs(new borEalIssUic2pLus(player, this));
+        return new ReplicatorGui(new ClusterReplicatorContainer(player, this));
     }
 
     @Override

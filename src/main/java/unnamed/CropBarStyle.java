@@ -7,7 +7,7 @@ import mcp.mobius.waila.api.IWailaCommonAccessor;
 
 import net.minecraft.client.renderer.GlStateManager;
 
-public abstract class CropBarStyle extends boreALissUIC2plUS<CropCard> {
+public abstract class CropBarStyle extends BarElement<CropCard> {
     private CropBarStyle(float r, float g, float b, float a) {
         this.red = r;
         this.green = g;
@@ -20,87 +20,87 @@ public abstract class CropBarStyle extends boreALissUIC2plUS<CropCard> {
     final float blue;
     final float alpha;
 
-    public void BOReaLISSUIc2pLUS() {
+    public void onStart() {
         GlStateManager.func_179131_c(0.8F, 0.8F, 0.8F, 1.0F);
     }
 
-    public void bOreaLISSUIc2pLuS() {
+    public void onStop() {
         GlStateManager.func_179131_c(this.red * 0.3F, this.green * 0.3F, this.blue * 0.3F, 0.8F);
     }
 
-    public void BOreAlIsSuic2pLus() {
+    public void onReset() {
         GlStateManager.func_179131_c(this.red, this.green, this.blue, this.alpha);
     }
 
-    public static boreALissUIC2plUS<CropCard> stageBar(float r, float g, float b) {
+    public static BarElement<CropCard> stageBar(float r, float g, float b) {
         return new CropBarStyle(r, g, b, 1.0F) {
-            public int BOReaLISSUIc2pLUS(CropCard crop, IWailaCommonAccessor data) {
+            public int getPriority(CropCard crop, IWailaCommonAccessor data) {
                 return data.getNBTData().func_74762_e("size");
             }
 
-            public int bOreaLISSUIc2pLuS(CropCard crop, IWailaCommonAccessor data) {
+            public int getOrder(CropCard crop, IWailaCommonAccessor data) {
                 return crop.getMaxSize();
             }
 
-            public String BOreAlIsSuic2pLus(CropCard crop, IWailaCommonAccessor data) {
-                int stage = this.BOReaLISSUIc2pLUS(crop, data);
-                int maxStage = this.bOreaLISSUIc2pLuS(crop, data);
+            public String getText(CropCard crop, IWailaCommonAccessor data) {
+                int stage = this.getPriority(crop, data);
+                int maxStage = this.getOrder(crop, data);
                 String sub = stage >= maxStage ? Localization.translate("ic2plus.crops.fullyGrown") : "";
                 return Localization.translate("ic2plus.crops.stage", new Object[]{stage, maxStage, sub});
             }
         };
     }
 
-    public static boreALissUIC2plUS<CropCard> pointsBar(float r, float g, float b) {
+    public static BarElement<CropCard> pointsBar(float r, float g, float b) {
         return new CropBarStyle(r, g, b, 1.0F) {
             @Override
-            public boolean BOrEalIsSuIC2PLus(CropCard crop, IWailaCommonAccessor data) {
+            public boolean shouldShow(CropCard crop, IWailaCommonAccessor data) {
                 int maxStage = crop.getMaxSize();
                 return data.getNBTData().func_74762_e("size") < maxStage;
             }
 
             @Override
-            public int BOReaLISSUIc2pLUS(CropCard crop, IWailaCommonAccessor data) {
+            public int getPriority(CropCard crop, IWailaCommonAccessor data) {
                 return data.getNBTData().func_74762_e("growth");
             }
 
             @Override
-            public int bOreaLISSUIc2pLuS(CropCard crop, IWailaCommonAccessor data) {
+            public int getOrder(CropCard crop, IWailaCommonAccessor data) {
                 return data.getNBTData().func_74762_e("maxGrowth");
             }
 
             @Override
-            public String BOreAlIsSuic2pLus(CropCard crop, IWailaCommonAccessor data) {
+            public String getText(CropCard crop, IWailaCommonAccessor data) {
                 return Localization.translate("ic2plus.crops.growth", new Object[]{
-                        this.BOReaLISSUIc2pLUS(crop, data),
-                        this.bOreaLISSUIc2pLuS(crop, data)
+                        this.getPriority(crop, data),
+                        this.getOrder(crop, data)
                 });
             }
         };
     }
 
-    public static boreALissUIC2plUS<CropCard> statBar(String statName, int maxDefault, float r, float g, float b) {
+    public static BarElement<CropCard> statBar(String statName, int maxDefault, float r, float g, float b) {
         return new CropBarStyle(r, g, b, 1.0F) {
-            public int BOReaLISSUIc2pLUS(CropCard crop, IWailaCommonAccessor data) {
+            public int getPriority(CropCard crop, IWailaCommonAccessor data) {
                 return data.getNBTData().func_74762_e(statName);
             }
 
-            public int bOreaLISSUIc2pLuS(CropCard crop, IWailaCommonAccessor data) {
+            public int getOrder(CropCard crop, IWailaCommonAccessor data) {
                 return maxDefault;
             }
 
-            public void BOrEalIsSuIC2PLus() {
+            public void onUpdate() {
                 GlStateManager.func_179131_c(r, g, b, 0.8F);
             }
 
-            public boolean borealIsSuIC2plUs() {
+            public boolean isEnabled() {
                 return true;
             }
 
-            public String BOreAlIsSuic2pLus(CropCard crop, IWailaCommonAccessor data) {
+            public String getText(CropCard crop, IWailaCommonAccessor data) {
                 return Localization.translate("ic2plus.crops." + statName, new Object[]{
-                        this.BOReaLISSUIc2pLUS(crop, data),
-                        this.bOreaLISSUIc2pLuS(crop, data)
+                        this.getPriority(crop, data),
+                        this.getOrder(crop, data)
                 });
             }
         };

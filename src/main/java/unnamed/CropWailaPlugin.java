@@ -24,23 +24,23 @@ public class CropWailaPlugin implements IWailaPlugin {
     private static final String CROP_BARS_ID = "borealis:crop_bars";
 
     public void register(IWailaRegistrar reg) {
-        BOrEaLiSsuIC2plUS<CropCard> cropBars = new BOrEaLiSsuIC2plUS<>(accessor -> Crops.instance.getCropCard(
+        WailaBarRenderer<CropCard> cropBars = new WailaBarRenderer<>(accessor -> Crops.instance.getCropCard(
                 accessor.getNBTData().func_74779_i("cropOwner"),
                 accessor.getNBTData().func_74779_i("cropId")
         ));
         reg.registerTooltipRenderer(CROP_BARS_ID, cropBars);
-        cropBars.BOReaLISSUIc2pLUS("stage", CropBarStyle.stageBar(0.0F, 0.47F, 0.0F));
-        cropBars.BOReaLISSUIc2pLUS("points", CropBarStyle.pointsBar(0.0F, 0.47F, 0.0F));
-        cropBars.BOReaLISSUIc2pLUS("growth", CropBarStyle.statBar("statGrowth", 31, 0.0F, 0.47F, 0.47F));
-        cropBars.BOReaLISSUIc2pLUS("gain", CropBarStyle.statBar("statGain", 31, 0.47F, 0.0F, 0.47F));
-        cropBars.BOReaLISSUIc2pLUS("resistance", CropBarStyle.statBar("statResistance", 31, 1.0F, 0.47F, 0.0F));
-        cropBars.BOReaLISSUIc2pLUS("fertilizer", CropBarStyle.statBar("storedNutrients", 200, 0.33F, 0.22F, 0.11F));
-        cropBars.BOReaLISSUIc2pLUS("water", CropBarStyle.statBar("storedWater", 200, 0.36F, 0.21F, 1.0F));
-        cropBars.BOReaLISSUIc2pLUS("weedex", CropBarStyle.statBar("storedWeedEX", 200, 1.0F, 0.47F, 1.0F));
-        cropBars.BOReaLISSUIc2pLUS("nutrients", CropBarStyle.statBar("terrainNutrients", 20, 0.0F, 1.0F, 0.08F));
-        cropBars.BOReaLISSUIc2pLUS("humidity", CropBarStyle.statBar("terrainHumidity", 20, 0.36F, 0.21F, 1.0F));
-        cropBars.BOReaLISSUIc2pLUS("airQuality", CropBarStyle.statBar("terrainAirQuality", 10, 0.47F, 1.0F, 1.0F));
-        cropBars.BOReaLISSUIc2pLUS("light", CropBarStyle.statBar("terrainLight", 15, 1.0F, 1.0F, 0.47F));
+        cropBars.addElement("stage", CropBarStyle.stageBar(0.0F, 0.47F, 0.0F));
+        cropBars.addElement("points", CropBarStyle.pointsBar(0.0F, 0.47F, 0.0F));
+        cropBars.addElement("growth", CropBarStyle.statBar("statGrowth", 31, 0.0F, 0.47F, 0.47F));
+        cropBars.addElement("gain", CropBarStyle.statBar("statGain", 31, 0.47F, 0.0F, 0.47F));
+        cropBars.addElement("resistance", CropBarStyle.statBar("statResistance", 31, 1.0F, 0.47F, 0.0F));
+        cropBars.addElement("fertilizer", CropBarStyle.statBar("storedNutrients", 200, 0.33F, 0.22F, 0.11F));
+        cropBars.addElement("water", CropBarStyle.statBar("storedWater", 200, 0.36F, 0.21F, 1.0F));
+        cropBars.addElement("weedex", CropBarStyle.statBar("storedWeedEX", 200, 1.0F, 0.47F, 1.0F));
+        cropBars.addElement("nutrients", CropBarStyle.statBar("terrainNutrients", 20, 0.0F, 1.0F, 0.08F));
+        cropBars.addElement("humidity", CropBarStyle.statBar("terrainHumidity", 20, 0.36F, 0.21F, 1.0F));
+        cropBars.addElement("airQuality", CropBarStyle.statBar("terrainAirQuality", 10, 0.47F, 1.0F, 1.0F));
+        cropBars.addElement("light", CropBarStyle.statBar("terrainLight", 15, 1.0F, 1.0F, 0.47F));
 
         reg.registerTailProvider(new IWailaDataProvider() {
             @Nonnull

@@ -10,9 +10,9 @@ import net.minecraft.entity.player.EntityPlayer;
 /**
  * Обычный контейнер для использования от Advanced Cropnalyzer
  */
-public class CropnalyzerContainer extends ContainerHandHeldInventory<boreALIssuIC2plUs> {
+public class CropnalyzerContainer extends ContainerHandHeldInventory<CropnalyzerInventory> {
 
-    public CropnalyzerContainer(EntityPlayer player, boreALIssuIC2plUs cropnalyzer) {
+    public CropnalyzerContainer(EntityPlayer player, CropnalyzerInventory cropnalyzer) {
         super(cropnalyzer);
         this.func_75146_a(new SlotCustom(cropnalyzer, ItemName.crop_seed_bag.getInstance(), 0, 8, 7));
         this.func_75146_a(new SlotCustom(cropnalyzer, null, 1, 41, 7));

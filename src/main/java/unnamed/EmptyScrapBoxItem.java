@@ -16,7 +16,7 @@ import net.minecraftforge.client.model.ModelLoader;
 public class EmptyScrapBoxItem extends ItemIC2 {
     public EmptyScrapBoxItem() {
         super(null);
-        this.func_77637_a(dev.jalrevio.ic2plus.BOrealISsuic2PLus.BOrealiSsUIC2PLus);
+        this.func_77637_a(dev.jalrevio.ic2plus.Ic2Plus.creativeTab);
     }
 
     public void registerModel() {
@@ -30,7 +30,7 @@ public class EmptyScrapBoxItem extends ItemIC2 {
 
     @Override
     public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
-        if (!dev.jalrevio.ic2plus.boreALissUIC2plUS.scrapinator.enableEmptyBox) {
+        if (!dev.jalrevio.ic2plus.Ic2PlusConfig.scrapinator.enableEmptyBox) {
             return;
         }
         super.func_150895_a(tab, items);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EnergyModuleItem extends boreaLIssUIC2PLus {
+public class EnergyModuleItem extends TierConfig {
 
     public EnergyModuleItem() {
         super(10, 1680000000);

@@ -1,14 +1,14 @@
 package unnamed;
 
 public class ExtendedTierConfig
-        extends ByteTierConfig {
+        extends TileEntityMegaciver {
     @Override
-    public byte getInputCount() {
+    public byte getMinTier() {
         return 6;
     }
 
     @Override
-    public byte getOutputCount() {
+    public byte getMaxTier() {
         return 9;
     }
 }

@@ -22,7 +22,7 @@ import software.bernie.geckolib3.renderers.geo.IGeoRenderer;
 @SideOnly(Side.CLIENT)
 public class GeoBlockItemRenderer extends TileEntityItemStackRenderer implements IGeoRenderer<IAnimatable> {
 
-    private final bOreAliSsuic2Plus replicatorModel = new bOreAliSsuic2Plus();
+    private final ClusterReplicatorModel replicatorModel = new ClusterReplicatorModel();
     private final BeehiveGeoModel beehiveModel = new BeehiveGeoModel();
 
     /** Текущая модель, выставляется в {@link #func_179022_a} и сбрасывается в конце. */
@@ -31,9 +31,9 @@ public class GeoBlockItemRenderer extends TileEntityItemStackRenderer implements
     @Override
     public void func_179022_a(ItemStack stack) {
         int meta = stack.func_77960_j();
-        if (meta == borEAliSsuIC2pLus.cluster_replicator.getId()) {
+        if (meta == MachineBlock.cluster_replicator.getId()) {
             this.currentModel = this.replicatorModel;
-        } else if (meta == borEAliSsuIC2pLus.smart_beehive.getId()) {
+        } else if (meta == MachineBlock.smart_beehive.getId()) {
             this.currentModel = this.beehiveModel;
         } else {
             return;
@@ -53,7 +53,7 @@ public class GeoBlockItemRenderer extends TileEntityItemStackRenderer implements
         GlStateManager.func_179152_a(0.35F, 0.35F, 0.35F);
 
         // Репликатор разворачиваем на 180° вокруг Y.
-        if (meta == borEAliSsuIC2pLus.cluster_replicator.getId()) {
+        if (meta == MachineBlock.cluster_replicator.getId()) {
             GlStateManager.func_179114_b(180.0F, 0.0F, 1.0F, 0.0F);
         }
 
@@ -79,7 +79,7 @@ public class GeoBlockItemRenderer extends TileEntityItemStackRenderer implements
     public ResourceLocation resolveTexture(IAnimatable animatable) {
         return this.currentModel != null
             ? this.currentModel.getTextureLocation(null)
-            : this.replicatorModel.bOreaLISSUIc2pLuS(null);
+            : this.replicatorModel.getTexturePath(null);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class GuiMegaciver extends GuiIC2<ContainerMegaciver> {
     protected void func_146284_a(GuiButton button) {
         super.func_146284_a(button);
 
-        byte level = ((TileEntityMegaciver) ((ContainerMegaciver) this.container).base).getLevelOffset();
+        byte level = ((TileEntityMegaciver) ((ContainerMegaciver) this.container).base).getMinTier();
 
         // Each button selects the level at its index past the current offset
         ((NetworkManager) IC2.network.get(false)).initiateClientTileEntityEvent(
@@ -54,7 +54,7 @@ public class GuiMegaciver extends GuiIC2<ContainerMegaciver> {
     public void func_73866_w_() {
         super.func_73866_w_();
 
-        byte level = ((TileEntityMegaciver) ((ContainerMegaciver) this.container).base).getLevelOffset();
+        byte level = ((TileEntityMegaciver) ((ContainerMegaciver) this.container).base).getMinTier();
 
         this.field_146292_n.add(new GuiButton(0, this.field_147003_i + 6, this.field_147009_r + 88, 38, 20,
                 Localization.translate("ic2plus.megaciver.energy_level", new Object[] { Integer.valueOf(level) })));

@@ -34,7 +34,7 @@ public class Ic2PlusWailaPlugin implements IWailaPlugin {
             field.setAccessible(true);
             return field;
         } catch (NoSuchFieldException e) {
-            dev.jalrevio.ic2plus.BOrealISsuic2PLus.borealIsSuIC2plUs.error("Could not find cableType field", e);
+            dev.jalrevio.ic2plus.Ic2Plus.logger.error("Could not find cableType field", e);
             return null;
         }
     }
@@ -49,15 +49,15 @@ public class Ic2PlusWailaPlugin implements IWailaPlugin {
 
         if (hasSource && hasSink && srcTier != snkTier) {
             out.add(Localization.translate("ic2plus.transformer.out_tier",
-                    srcTier, Util.toSiString(dev.jalrevio.ic2plus.boreALissUIC2plUS.BOReaLISSUIc2pLUS(srcTier), 4)));
+                    srcTier, Util.toSiString(dev.jalrevio.ic2plus.Ic2PlusConfig.energyCapacity(srcTier), 4)));
             out.add(Localization.translate("ic2plus.transformer.in_tier",
-                    snkTier, Util.toSiString(dev.jalrevio.ic2plus.boreALissUIC2plUS.BOReaLISSUIc2pLUS(snkTier), 4)));
+                    snkTier, Util.toSiString(dev.jalrevio.ic2plus.Ic2PlusConfig.energyCapacity(snkTier), 4)));
         } else if (hasSink) {
             out.add(Localization.translate("ic2plus.transformer.tier",
-                    snkTier, Util.toSiString(dev.jalrevio.ic2plus.boreALissUIC2plUS.BOReaLISSUIc2pLUS(snkTier), 4)));
+                    snkTier, Util.toSiString(dev.jalrevio.ic2plus.Ic2PlusConfig.energyCapacity(snkTier), 4)));
         } else {
             out.add(Localization.translate("ic2plus.transformer.tier",
-                    srcTier, Util.toSiString(dev.jalrevio.ic2plus.boreALissUIC2plUS.BOReaLISSUIc2pLUS(srcTier), 4)));
+                    srcTier, Util.toSiString(dev.jalrevio.ic2plus.Ic2PlusConfig.energyCapacity(srcTier), 4)));
         }
     }
 
@@ -69,7 +69,7 @@ public class Ic2PlusWailaPlugin implements IWailaPlugin {
 
         registrar.registerNBTProvider(new IWailaDataProvider() {
 
-        }, bOReAlIssUic2PLUs.class);
+        }, ProxyTileEntity.class);
 
         registrar.registerTailProvider(new IWailaDataProvider() {
             @Override
@@ -97,7 +97,7 @@ public class Ic2PlusWailaPlugin implements IWailaPlugin {
                 addTierTooltip(tooltip, accessor.getNBTData());
                 return tooltip;
             }
-        }, bOReAlIssUic2PLUs.class);
+        }, ProxyTileEntity.class);
 
         registrar.registerTailProvider(new IWailaDataProvider() {
             @Override

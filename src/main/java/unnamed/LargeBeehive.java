@@ -1,9 +1,9 @@
 /*
- * Fixes this variant's BoreaLisSuic2PLus constructor arguments to 1,000,000 and 5.
+ * Fixes this variant's ManaEnergyTile constructor arguments to 1,000,000 and 5.
  */
 package unnamed;
 
-public class LargeBeehive extends BoreaLisSuic2PLus {
+public class LargeBeehive extends ManaEnergyTile {
     public LargeBeehive() {
         super(1000000, 5);
     }

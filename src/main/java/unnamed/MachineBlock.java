@@ -1,7 +1,7 @@
 package unnamed;
 
-import dev.jalrevio.ic2plus.BOREaLIssUIc2PlUs;
-import dev.jalrevio.ic2plus.BOrealISsuic2PLus;
+import dev.jalrevio.ic2plus.ModIntegration;
+import dev.jalrevio.ic2plus.Ic2Plus;
 
 import ic2.core.block.BlockTileEntity;
 import ic2.core.block.ITeBlock;
@@ -26,27 +26,27 @@ import net.minecraft.util.ResourceLocation;
 
 public enum MachineBlock implements ITeBlock, ITeBlock.ITeBlockCreativeRegisterer {
     ic2ex_invalid(-1, PlaceholderTile.class, new PlaceholderTile(), Util.noFacings),
-    wireless_machine_charger(0, BorEALissuic2plUs.class, new BorEALissuic2plUs(), Util.horizontalFacings),
-    nuclear_rfactor(1, BorEaLiSSUIc2plUs.class, new BorEaLiSSUIc2plUs(), Util.horizontalFacings),
-    nuclear_rfactor_chamber(2, BOReaLisSuIC2Plus.class, new BOReaLisSuIC2Plus(), Util.horizontalFacings),
-    megaciver(3, MegaciverTile.class, new MegaciverTile(), Util.noFacings),
-    scraponator(4, BOrEaliSsuiC2PLUS.class, new BOrEaliSsuiC2PLUS(), Util.horizontalFacings),
-    nuclenator(5, BoReAlisSUiC2plUS.class, new BoReAlisSUiC2plUS(), Util.horizontalFacings),
-    energy_storage_amfsu(6, BOrealIsSUIC2PLus.class, new BOrealIsSUIC2PLus(), Util.allFacings),
-    energy_storage_t0(7, boReALISSuIC2pluS.class, new boReALISSuIC2pluS(), Util.allFacings),
-    energy_storage_t1(8, BOrealiSsUIc2PluS.class, new BOrealiSsUIc2PluS(), Util.allFacings),
-    energy_storage_t2(9, BOReAliSSuiC2PLUs.class, new BOReAliSSuiC2PLUs(), Util.allFacings),
-    energy_storage_t3(10, bOReaLisSuic2pLuS.class, new bOReaLisSuic2pLuS(), Util.allFacings),
-    energy_storage_t4(11, BoReaLissUiC2PlUS.class, new BoReaLissUiC2PlUS(), Util.allFacings),
-    mana2eu_t1(12, BoReaLissuiC2PLUS.class, new BoReaLissuiC2PLUS(), Util.noFacings, BOREaLIssUIc2PlUs.BOTANIA),
-    mana2eu_t3(13, boREAlIssUIc2pLUs.class, new boREAlIssUIc2pLUs(), Util.noFacings, BOREaLIssUIc2PlUs.BOTANIA),
-    mana2eu_t5(14, borEALiSsUic2PlUs.class, new borEALiSsUic2PlUs(), Util.noFacings, BOREaLIssUIc2PlUs.BOTANIA),
-    solar_destiller_mk2(15, BoREALIsSuic2pLUs.class, new BoREALIsSuic2pLUs(), Util.horizontalFacings),
-    solar_destiller_mk3(16, bORealiSsUIC2plUs.class, new bORealiSsUIC2plUs(), Util.horizontalFacings),
-    advanced_matter(17, BOreAlIssuiC2pLUs.class, BOreAlIssuiC2pLUs::new, null, Util.horizontalFacings, null),
-    megaciver_mk2(18, BoReaLissUIC2PLUs.class, new BoReaLissUIC2PLUs(), Util.noFacings),
-    smart_beehive(19, boReALisSUIc2PlUS.class, boReALisSUIc2PlUS::new, null, Util.horizontalFacings, null),
-    cluster_replicator(20, boREALissUIc2PlUs.class, boREALissUIc2PlUs::new, null, Util.horizontalFacings, null);
+    wireless_machine_charger(0, WirelessEnergyReceiverTileEntity.class, new WirelessEnergyReceiverTileEntity(), Util.horizontalFacings),
+    nuclear_rfactor(1, NuclearReactorRfTile.class, new NuclearReactorRfTile(), Util.horizontalFacings),
+    nuclear_rfactor_chamber(2, ElectricChamberTile.class, new ElectricChamberTile(), Util.horizontalFacings),
+    megaciver(3, TileEntityMegaciver.class, new TileEntityMegaciver(), Util.noFacings),
+    scraponator(4, Scrapinator.class, new Scrapinator(), Util.horizontalFacings),
+    nuclenator(5, UraniumReactorTile.class, new UraniumReactorTile(), Util.horizontalFacings),
+    energy_storage_amfsu(6, LowTierConfig.class, new LowTierConfig(), Util.allFacings),
+    energy_storage_t0(7, ClusterReplicatorAdvanced.class, new ClusterReplicatorAdvanced(), Util.allFacings),
+    energy_storage_t1(8, MidTierConfig.class, new MidTierConfig(), Util.allFacings),
+    energy_storage_t2(9, BoostedReactorChamber.class, new BoostedReactorChamber(), Util.allFacings),
+    energy_storage_t3(10, EnergyModuleItem.class, new EnergyModuleItem(), Util.allFacings),
+    energy_storage_t4(11, HighTierConfig.class, new HighTierConfig(), Util.allFacings),
+    mana2eu_t1(12, WirelessChargerConfig.class, new WirelessChargerConfig(), Util.noFacings, ModIntegration.BOTANIA),
+    mana2eu_t3(13, ClusterReplicatorBasic.class, new ClusterReplicatorBasic(), Util.noFacings, ModIntegration.BOTANIA),
+    mana2eu_t5(14, LargeBeehive.class, new LargeBeehive(), Util.noFacings, ModIntegration.BOTANIA),
+    solar_destiller_mk2(15, SlowMachine.class, new SlowMachine(), Util.horizontalFacings),
+    solar_destiller_mk3(16, SlowTickItem.class, new SlowTickItem(), Util.horizontalFacings),
+    advanced_matter(17, MassFabricator.class, MassFabricator::new, null, Util.horizontalFacings, null),
+    megaciver_mk2(18, ExtendedTierConfig.class, new ExtendedTierConfig(), Util.noFacings),
+    smart_beehive(19, BeehiveTileEntity.class, BeehiveTileEntity::new, null, Util.horizontalFacings, null),
+    cluster_replicator(20, ClusterReplicatorTileEntity.class, ClusterReplicatorTileEntity::new, null, Util.horizontalFacings, null);
 
     public static final ResourceLocation IDENTIFIER = new ResourceLocation("ic2plus", "machines");
 
@@ -55,11 +55,11 @@ public enum MachineBlock implements ITeBlock, ITeBlock.ITeBlockCreativeRegistere
     public final Set<EnumFacing> supportedFacings;
     private TileEntityBlock dummy;
     private final Supplier<? extends TileEntityBlock> dummySupplier;
-    public final BOREaLIssUIc2PlUs integration;
+    public final ModIntegration integration;
 
     private TeBlock.ITePlaceHandler placeHandler;
 
-    <T extends TileEntityBlock> MachineBlock(int id, Class<T> handlerClass, Supplier<T> dummySupplier, T dummy, Set<EnumFacing> supportedFacings, BOREaLIssUIc2PlUs integration) {
+    <T extends TileEntityBlock> MachineBlock(int id, Class<T> handlerClass, Supplier<T> dummySupplier, T dummy, Set<EnumFacing> supportedFacings, ModIntegration integration) {
         if (dummySupplier != null && dummy != null || dummySupplier == null && dummy == null) {
             throw new IllegalArgumentException("Only one of dummySupplier or dummy must be specified");
         }
@@ -72,7 +72,7 @@ public enum MachineBlock implements ITeBlock, ITeBlock.ITeBlockCreativeRegistere
         this.integration = integration;
     }
 
-    <T extends TileEntityBlock> MachineBlock(int id, Class<T> handlerClass, T dummy, Set<EnumFacing> supportedFacings, BOREaLIssUIc2PlUs integration) {
+    <T extends TileEntityBlock> MachineBlock(int id, Class<T> handlerClass, T dummy, Set<EnumFacing> supportedFacings, ModIntegration integration) {
         this(id, handlerClass, null, dummy, supportedFacings, integration);
     }
 
@@ -88,7 +88,7 @@ public enum MachineBlock implements ITeBlock, ITeBlock.ITeBlockCreativeRegistere
 
     @Override
     public boolean hasItem() {
-        return (integration == null || integration.BOReaLISSUIc2pLUS()) && handlerClass != PlaceholderTile.class;
+        return (integration == null || integration.isActive()) && handlerClass != PlaceholderTile.class;
     }
 
     @Nullable
@@ -98,7 +98,7 @@ public enum MachineBlock implements ITeBlock, ITeBlock.ITeBlockCreativeRegistere
     }
 
     public boolean hasActive() {
-        return handlerClass != PlaceholderTile.class && !(dummy instanceof TileEntityElectricBlock) && !(dummy instanceof BoreaLisSuic2PLus);
+        return handlerClass != PlaceholderTile.class && !(dummy instanceof TileEntityElectricBlock) && !(dummy instanceof ManaEnergyTile);
     }
 
     @Override
@@ -153,7 +153,7 @@ public enum MachineBlock implements ITeBlock, ITeBlock.ITeBlockCreativeRegistere
 
     @Override
     public void addSubBlocks(NonNullList<ItemStack> list, BlockTileEntity entity, ItemBlockTileEntity itemBlock, CreativeTabs tabs) {
-        if (tabs != BOrealISsuic2PLus.BOrealiSsUIC2PLus && tabs != CreativeTabs.field_78027_g) {
+        if (tabs != Ic2Plus.creativeTab && tabs != CreativeTabs.field_78027_g) {
             return;
         }
 

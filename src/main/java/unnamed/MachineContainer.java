@@ -6,17 +6,17 @@ import ic2.core.slot.SlotInvSlot;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class MachineContainer
-        extends ContainerFullInv<MachineTile> {
-    public MachineContainer(EntityPlayer player, MachineTile machine) {
+        extends ContainerFullInv<BeehiveTileEntity> {
+    public MachineContainer(EntityPlayer player, BeehiveTileEntity machine) {
         super(player, machine, 224, 241);
         for (int i = 0; i < 5; ++i) {
             for (int j = 0; j < 2; ++j) {
-                this.func_75146_a(new SlotInvSlot(machine.inputSlots, j + i * 2, 16 + j * 18, 30 + i * 18));
+                this.func_75146_a(new SlotInvSlot(machine.inputSlot, j + i * 2, 16 + j * 18, 30 + i * 18));
             }
         }
         for (int i = 0; i < 5; ++i) {
             for (int j = 0; j < 4; ++j) {
-                this.func_75146_a(new SlotInvSlot(machine.outputSlots, j + i * 4, 136 + j * 18, 30 + i * 18));
+                this.func_75146_a(new SlotInvSlot(machine.outputSlot, j + i * 4, 136 + j * 18, 30 + i * 18));
             }
         }
         for (int i = 0; i < machine.upgradeSlots.size(); ++i) {

@@ -48,7 +48,7 @@ public class MassFabricator extends TileEntityElectricMachine implements IExplos
             UpgradableProperty.FluidProducing,
 
             // extra:
-            ItemUpgradeModule.SCRAPINATOR
+            UpgradeModuleItem.SCRAPONATOR
     );
 
     private static final int
@@ -145,12 +145,12 @@ public class MassFabricator extends TileEntityElectricMachine implements IExplos
     }
 
     public ContainerBase<MassFabricator> getGuiContainer(final EntityPlayer player) {
-        return new MassFabricatorContainer(player, this);
+        return new AdvancedMatterContainer(player, this);
     }
 
     @SideOnly(Side.CLIENT)
     public GuiScreen getGui(final EntityPlayer player, final boolean isAdmin) {
-        return new MassFabricatorGui(new MassFabricatorContainer(player, this));
+        return new AdvancedMatterGui(new AdvancedMatterContainer(player, this));
     }
 
     public void onGuiClosed(final EntityPlayer player) {

@@ -9,7 +9,7 @@ public class MaterialItem extends ItemMulti<MaterialType> {
 
     public MaterialItem() {
         super(null, MaterialType.class);
-        this.func_77637_a(dev.jalrevio.ic2plus.BOrealISsuic2PLus.BOrealiSsUIC2PLus);
+        this.func_77637_a(dev.jalrevio.ic2plus.Ic2Plus.creativeTab);
     }
 
     public void registerModels() {

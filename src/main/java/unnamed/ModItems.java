@@ -8,16 +8,16 @@ import net.minecraft.util.ResourceLocation;
 
 public class ModItems
 {
-    public static final ItemUpgradeModule upgradeModule = new ItemUpgradeModule();
-    public static final ItemResources resources = new ItemResources();
-    public static final ItemEmptyScrapBox emptyScrapBox = new ItemEmptyScrapBox();
-    public static final ItemAdvancedTreetap advancedTreetap = new ItemAdvancedTreetap();
-    public static final ItemAdvancedCropnalyzer advancedCropnalyzer = new ItemAdvancedCropnalyzer();
-    public static final ItemCraftingMaterial craftingMaterial = new ItemCraftingMaterial();
-    public static final ItemReactorSchematic reactorSchematic = new ItemReactorSchematic();
-    public static final ItemRfCore rfcoreE1 = new ItemRfCore(4, 20000, 1.25F, ResourceType.depleted_rfcore_e1);
-    public static final ItemRfCore rfcoreE2 = new ItemRfCore(4, 40000, 1.5F, ResourceType.depleted_rfcore_e2);
-    public static final ItemRfCore rfcoreE3 = new ItemRfCore(4, 60000, 2.0F, ResourceType.depleted_rfcore_e3);
+    public static final UpgradeModuleItem upgradeModule = new UpgradeModuleItem();
+    public static final ReactorUpgradeItem resources = new ReactorUpgradeItem();
+    public static final EmptyScrapBoxItem emptyScrapBox = new EmptyScrapBoxItem();
+    public static final ResinTreetap advancedTreetap = new ResinTreetap();
+    public static final AdvancedCropnalyzer advancedCropnalyzer = new AdvancedCropnalyzer();
+    public static final MaterialItem craftingMaterial = new MaterialItem();
+    public static final ReactorSchematicItem reactorSchematic = new ReactorSchematicItem();
+    public static final ReactorUraniumItem rfcoreE1 = new ReactorUraniumItem(4, 20000, 1.25F, DepletedRfCore.depleted_rfcore_e1);
+    public static final ReactorUraniumItem rfcoreE2 = new ReactorUraniumItem(4, 40000, 1.5F, DepletedRfCore.depleted_rfcore_e2);
+    public static final ReactorUraniumItem rfcoreE3 = new ReactorUraniumItem(4, 60000, 2.0F, DepletedRfCore.depleted_rfcore_e3);
 
     public static void init()
     {

@@ -1,6 +1,6 @@
 /*
  * Invisible block that stands in for a 3x3x3 multiblock whose target position is read from its
- * bOReAlIssUic2PLUs tile entity. Nearly every interaction looks up that tile, reads the target and
+ * ProxyTileEntity tile entity. Nearly every interaction looks up that tile, reads the target and
  * forwards to the block there: selection box, ray trace, right-click, pick-block and the IC2
  * wrench calls. Each falls back to default behaviour when the tile or target is missing. Break and
  * hit particles are spread over the whole structure rather than the proxy cell. Wrench removal
@@ -94,7 +94,7 @@ public class MultiblockProxyBlock extends net.minecraft.block.Block implements I
 	public TileEntity createTileEntity(@Nonnull World world, @Nonnull IBlockState state) {
 		// Every proxy gets this tile, and every lookup below depends on it; a missing tile or one
 		// of another type is treated as unlinked.
-		return new bOReAlIssUic2PLUs();
+		return new ProxyTileEntity();
 	}
 
 	@Nonnull
@@ -130,9 +130,9 @@ public class MultiblockProxyBlock extends net.minecraft.block.Block implements I
 	@Nullable
 	private static BlockPos getTargetPos(World world, BlockPos proxyPos){
 		TileEntity te = world.func_175625_s(proxyPos);
-		if (!(te instanceof bOReAlIssUic2PLUs)) return null;
-		bOReAlIssUic2PLUs proxy = (bOReAlIssUic2PLUs) te;
-		return proxy.BOReaLISSUIc2pLUS();
+		if (!(te instanceof ProxyTileEntity)) return null;
+		ProxyTileEntity proxy = (ProxyTileEntity) te;
+		return proxy.getMasterPos();
 	};
 
 	@Override
@@ -247,9 +247,9 @@ public class MultiblockProxyBlock extends net.minecraft.block.Block implements I
 	@Nullable
 	private static BlockPos findTargetPos(World world, BlockPos proxyPos){
 		TileEntity tile = world.func_175625_s(proxyPos);
-		if (!(tile instanceof bOReAlIssUic2PLUs)) return null;
-		bOReAlIssUic2PLUs proxy = (bOReAlIssUic2PLUs) tile;
-		return proxy.BOReaLISSUIc2pLUS();
+		if (!(tile instanceof ProxyTileEntity)) return null;
+		ProxyTileEntity proxy = (ProxyTileEntity) tile;
+		return proxy.getMasterPos();
 	}
 
 	@Nullable
@@ -269,8 +269,8 @@ public class MultiblockProxyBlock extends net.minecraft.block.Block implements I
 		// position. Otherwise the large box is placed at the target, so the outline covers the
 		// whole structure.
 		TileEntity te = source.func_175625_s(pos);
-		if (!(te instanceof bOReAlIssUic2PLUs)) return field_185505_j.func_186670_a(pos);
-		BlockPos target = ((bOReAlIssUic2PLUs) te).BOReaLISSUIc2pLUS();
+		if (!(te instanceof ProxyTileEntity)) return field_185505_j.func_186670_a(pos);
+		BlockPos target = ((ProxyTileEntity) te).getMasterPos();
 		if (target == null) return field_185505_j.func_186670_a(pos);
 
 		// Draw the bounds at the target block pos
@@ -281,9 +281,9 @@ public class MultiblockProxyBlock extends net.minecraft.block.Block implements I
 	@Override
 	public RayTraceResult func_180636_a(IBlockState state, @Nonnull World world, @Nonnull BlockPos pos, @Nonnull Vec3d start, @Nonnull Vec3d end) {
 		TileEntity te = world.func_175625_s(pos);
-		if (!(te instanceof bOReAlIssUic2PLUs)) return super.func_180636_a(state, world, pos, start, end);
-		bOReAlIssUic2PLUs proxy = (bOReAlIssUic2PLUs) te;
-		BlockPos target = proxy.BOReaLISSUIc2pLUS();
+		if (!(te instanceof ProxyTileEntity)) return super.func_180636_a(state, world, pos, start, end);
+		ProxyTileEntity proxy = (ProxyTileEntity) te;
+		BlockPos target = proxy.getMasterPos();
 		if (target == null) return super.func_180636_a(state, world, pos, start, end);
 
 		// The helper takes a box relative to pos, so the target-relative bounds are shifted by
@@ -370,12 +370,12 @@ public class MultiblockProxyBlock extends net.minecraft.block.Block implements I
 	public void func_189540_a(IBlockState state, World world, BlockPos pos, net.minecraft.block.Block block, BlockPos neighborPos) {
 		if (world.field_72995_K) return;
 		TileEntity tile = world.func_175625_s(pos);
-		if (!(tile instanceof bOReAlIssUic2PLUs)) return;
-		bOReAlIssUic2PLUs proxy = (bOReAlIssUic2PLUs) tile;
-		BlockPos target = proxy.BOReaLISSUIc2pLUS();
+		if (!(tile instanceof ProxyTileEntity)) return;
+		ProxyTileEntity proxy = (ProxyTileEntity) tile;
+		BlockPos target = proxy.getMasterPos();
 		if (target != null && !world.func_175667_e(target)) return;
 
-		if (proxy.BOreAlIsSuic2pLus() == null) {
+		if (proxy.getMachine() == null) {
 			// There is no multiblock connected, remove it
 			world.func_175698_g(pos);
 		}
@@ -384,18 +384,18 @@ public class MultiblockProxyBlock extends net.minecraft.block.Block implements I
 	@Override
 	public void func_180663_b(@Nonnull World world, @Nonnull BlockPos pos, @Nonnull IBlockState state) {
 		TileEntity tile = world.func_175625_s(pos);
-		if (!(tile instanceof bOReAlIssUic2PLUs)) {
+		if (!(tile instanceof ProxyTileEntity)) {
 			super.func_180663_b(world, pos, state);
 			return;
 		};
-		bOReAlIssUic2PLUs proxy = (bOReAlIssUic2PLUs) tile;
+		ProxyTileEntity proxy = (ProxyTileEntity) tile;
 		if (DROPPING_FLAG.get()){
 			DROPPING_FLAG.remove();
-			boReALissuIC2PlUS impl = proxy.BOreAlIsSuic2pLus();
+			MultiblockMaster impl = proxy.getMachine();
 			if (impl != null){
-				impl.BOREalissUIc2pLUs();
+				impl.onProxyWrenched();
 			}
-		} else proxy.BOrEalIsSuIC2PLus();
+		} else proxy.pushMachineUpdate();
 		super.func_180663_b(world, pos, state);
 	}
 

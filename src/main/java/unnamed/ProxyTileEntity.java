@@ -72,15 +72,15 @@ public class ProxyTileEntity extends TileEntity implements IEnergySink, IManaRec
     }
 
     @Nullable
-    public boReALissuIC2PlUS getMachine() {
+    public MultiblockMaster getMachine() {
         TileEntity tile = this.getMasterTile();
-        return tile instanceof boReALissuIC2PlUS ? (boReALissuIC2PlUS)tile : null;
+        return tile instanceof MultiblockMaster ? (MultiblockMaster)tile : null;
     }
 
     public void pushMachineUpdate() {
-        boReALissuIC2PlUS machine = this.getMachine();
+        MultiblockMaster machine = this.getMachine();
         if (machine != null) {
-            machine.boReALiSsuic2Plus();
+            machine.onProxyBroken();
         }
 
     }
@@ -108,8 +108,8 @@ public class ProxyTileEntity extends TileEntity implements IEnergySink, IManaRec
     }
 
     public int getSinkTier() {
-        boReALissuIC2PlUS machine = this.getMachine();
-        return machine != null ? machine.bOreaLISSUIc2pLuS() : 1;
+        MultiblockMaster machine = this.getMachine();
+        return machine != null ? machine.getTier() : 1;
     }
 
     public void onLoad() {

@@ -27,7 +27,7 @@ public class ReactorPlacementHooks {
 
         TeBlock.reactor_chamber.setPlaceHandler((world, pos, facing, stack) -> {
             for (EnumFacing enumfacing : EnumFacing.field_82609_l) {
-                if (world.func_175625_s(pos.func_177972_a(enumfacing)) instanceof BoreaLiSsuic2PLUS) {
+                if (world.func_175625_s(pos.func_177972_a(enumfacing)) instanceof RfOutputSource) {
                     return false;
                 }
             }
@@ -36,12 +36,12 @@ public class ReactorPlacementHooks {
                     || originalReactorChamberPlaceHandler.canReplace(world, pos, facing, stack);
         });
 
-        borEAliSsuIC2pLus.nuclear_rfactor_chamber.setPlaceHandler((world, pos, facing, stack) -> {
+        MachineBlock.nuclear_rfactor_chamber.setPlaceHandler((world, pos, facing, stack) -> {
             boolean messageSent = false;
 
             for (EnumFacing enumfacing : EnumFacing.field_82609_l) {
                 TileEntity neighbor = world.func_175625_s(pos.func_177972_a(enumfacing));
-                if (neighbor instanceof BoreaLiSsuic2PLUS) {
+                if (neighbor instanceof RfOutputSource) {
                     if (messageSent) {
                         return false;
                     }

@@ -30,7 +30,7 @@ public class ReactorSchematicItem extends Item {
     public ReactorSchematicItem() {
         this.func_77625_d(1);
         this.func_77627_a(true);
-        this.func_77637_a(dev.jalrevio.ic2plus.ModCreativeTabs.IC2_TAB);
+        this.func_77637_a(dev.jalrevio.ic2plus.Ic2Plus.creativeTab);
     }
 
     public EnumActionResult onItemUseFirst(EntityPlayer player, World world, final BlockPos pos,

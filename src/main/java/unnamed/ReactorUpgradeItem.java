@@ -1,5 +1,5 @@
 /*
- * Metadata item with one variant per boreaLISSuIC2PLuS value. It registers a model per variant and
+ * Metadata item with one variant per DepletedRfCore value. It registers a model per variant and
  * refuses placement in any reactor slot.
  */
 package unnamed;
@@ -12,14 +12,14 @@ import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.client.model.ModelLoader;
 
-public class ReactorUpgradeItem extends ItemMulti<boreaLISSuIC2PLuS> implements IBaseReactorComponent {
+public class ReactorUpgradeItem extends ItemMulti<DepletedRfCore> implements IBaseReactorComponent {
     protected ReactorUpgradeItem() {
-        super(null, boreaLISSuIC2PLuS.class);
-        this.func_77637_a(dev.jalrevio.ic2plus.BOrealISsuic2PLus.BOrealiSsUIC2PLus);
+        super(null, DepletedRfCore.class);
+        this.func_77637_a(dev.jalrevio.ic2plus.Ic2Plus.creativeTab);
     }
 
     public void registerModels() {
-        for (boreaLISSuIC2PLuS type : typeProperty.getAllowedValues()) {
+        for (DepletedRfCore type : typeProperty.getAllowedValues()) {
             // Each variant's id becomes its metadata, and its model resolves to "ic2plus:" plus
             // the variant's model name with the "#normal" variant.
             ModelLoader.setCustomModelResourceLocation(this, type.getId(),

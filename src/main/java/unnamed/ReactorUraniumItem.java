@@ -20,12 +20,12 @@ import net.minecraftforge.client.model.ModelLoader;
 @NotClassic
 public class ReactorUraniumItem extends ItemReactorUranium {
     private final float multiplier;
-    private final boreaLISSuIC2PLuS type;
+    private final DepletedRfCore type;
 
-    public ReactorUraniumItem(int power, int heat, float multiplier, boreaLISSuIC2PLuS type) {
+    public ReactorUraniumItem(int power, int heat, float multiplier, DepletedRfCore type) {
         super(null, power, heat);
         // Places the item in the creative tab held by the BOrealiSsUIC2PLus field.
-        this.func_77637_a(dev.jalrevio.ic2plus.BOrealISsuic2PLus.BOrealiSsUIC2PLus);
+        this.func_77637_a(dev.jalrevio.ic2plus.Ic2Plus.creativeTab);
         this.multiplier = multiplier;
         this.type = type;
     }

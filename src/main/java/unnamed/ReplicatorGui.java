@@ -18,7 +18,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @SideOnly(Side.CLIENT)
-public class ReplicatorGui extends GuiIC2<ReplicatorContainer>
+public class ReplicatorGui extends GuiIC2<ClusterReplicatorContainer>
 {
 	private static final ResourceLocation TEXTURE = new ResourceLocation("ic2plus",
         "textures/gui/gui_cluster_replicator.png");
@@ -31,12 +31,12 @@ public class ReplicatorGui extends GuiIC2<ReplicatorContainer>
         16, 3, Gauge.GaugePropertyBuilder.GaugeOrientation.Right).withTexture(TEXTURE).build();
 
     
-	public ReplicatorGui(final ReplicatorContainer container)
+	public ReplicatorGui(final ClusterReplicatorContainer container)
 	{
 		super(container, 238, 242);
-		final ReplicatorTileEntity te = (ReplicatorTileEntity) container.base;
+		final ClusterReplicatorTileEntity te = (ClusterReplicatorTileEntity) container.base;
         addElement(TankGauge.createPlain(this, 17, 30, 16, 70, te.fluidTank));
-		addElement(new ReplicatorGauge(this, 40, 136, ENERGY_GAUGE, () -> {
+		addElement(new SupplierGauge(this, 40, 136, ENERGY_GAUGE, () -> {
             if (te.getMaxEnergy() > 0.0) {
                 return te.getEnergy() / te.getMaxEnergy();
             }
@@ -50,18 +50,18 @@ public class ReplicatorGui extends GuiIC2<ReplicatorContainer>
                 this.createEventSender(i * 5 + 0)).withTooltip("ic2.Replicator.gui.info.last"));
             addElement(new ItemImage(this, 64, y + 1, new Supplier<ItemStack>() {
                 public ItemStack get() {
-                    return ((ReplicatorTileEntity)container.base).getTemplate(i);
+                    return ((ClusterReplicatorTileEntity)container.base).getPattern(i);
                 }
             }).withTooltip(new Supplier<String>() {
                 public String get() {
-                    final ReplicatorTileEntity tileEntity = (ReplicatorTileEntity)container.base;
-                    final ItemStack template = tileEntity.getTemplate(i);
+                    final ClusterReplicatorTileEntity tileEntity = (ClusterReplicatorTileEntity)container.base;
+                    final ItemStack template = tileEntity.getPattern(i);
                     if (template == null) {
                         return null;
                     }
-                    final String amount = Util.toSiString(tileEntity.getAmount(i), 4) +
+                    final String amount = Util.toSiString(tileEntity.getPatternUu(i), 4) +
                         Localization.translate("ic2.generic.text.bucketUnit");
-                    final double bufferedEnergy = tileEntity.getAmount(i) * 5.0E7;
+                    final double bufferedEnergy = tileEntity.getPatternUu(i) * 5.0E7;
                     final String energy = Util.toSiString(bufferedEnergy, 4) +
                         Localization.translate("ic2.generic.text.EU");
                     return template.func_82833_r() + " UU: " + amount + " EU: " + energy;
@@ -75,8 +75,8 @@ public class ReplicatorGui extends GuiIC2<ReplicatorContainer>
                 this.createEventSender(i * 5 + 3)).withTooltip("ic2.Replicator.gui.info.single"));
             addElement(new CustomButton(this, 139, y + 1, 16, 16,
                 this.createEventSender(i * 5 + 4)).withTooltip("ic2.Replicator.gui.info.repeat"));
-            addElement(new ReplicatorGauge(this, 166, y + 7, PROGRESS_GAUGE, () -> {
-                return ((ReplicatorTileEntity)container.base).getProgress(i); 
+            addElement(new SupplierGauge(this, 166, y + 7, PROGRESS_GAUGE, () -> {
+                return ((ClusterReplicatorTileEntity)container.base).getProgress(i); 
                 }
             ));
         }
@@ -100,7 +100,7 @@ public class ReplicatorGui extends GuiIC2<ReplicatorContainer>
 		super.drawForegroundLayer(mouseX, mouseY);
 		bindTexture();
 		func_73729_b(28, 31, 251, 0, 5, 70);
-		final ReplicatorTileEntity te = (ReplicatorTileEntity) ((ReplicatorContainer) container).base;
+		final ClusterReplicatorTileEntity te = (ClusterReplicatorTileEntity) ((ClusterReplicatorContainer) container).base;
 		if (mouseX >= 40 && mouseX < 222 && mouseY >= 136 && mouseY < 141)
 		{
 			final String euName = Localization.translate("ic2.generic.text.EU");

@@ -35,7 +35,7 @@ public class ResinTreetap extends ItemElectricTool implements INetworkItemEventL
 
     public ResinTreetap() {
         super(null, 120);
-        this.func_77637_a(dev.jalrevio.ic2plus.IC2Plus.TAB);
+        this.func_77637_a(dev.jalrevio.ic2plus.Ic2Plus.creativeTab);
         this.maxCharge = 100000;
         this.transferLimit = 1000;
         this.tier = 2;

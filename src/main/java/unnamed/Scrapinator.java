@@ -1,6 +1,6 @@
 package unnamed;
 
-import dev.jalrevio.ic2plus.ModConfig;
+import dev.jalrevio.ic2plus.Ic2PlusConfig;
 import dev.jalrevio.ic2plus.TrackedField;
 
 import ic2.api.network.INetworkClientTileEntityEventListener;
@@ -101,18 +101,18 @@ public class Scrapinator extends TileEntityElectricMachine implements INetworkCl
         };
         this.outputSlot = new InvSlotOutput(this, "output", OUTPUT_SLOT_COUNT);
         this.emptyBoxSlot = new InvSlotConsumableItemStack(this, "emptyBoxInput",
-                ModConfig.scrapinator.enableEmptyBox ? InvSlot.Access.I : InvSlot.Access.NONE, 3, InvSlot.InvSide.SIDE,
+                Ic2PlusConfig.scrapinator.enableEmptyBox ? InvSlot.Access.I : InvSlot.Access.NONE, 3, InvSlot.InvSide.SIDE,
                 new ItemStack(ModItems.emptyScrapBox));
         this.upgradeSlot = new InvSlotUpgrade(this, "upgrade", 4);
     }
 
-    public ScrapinatorContainer createContainer(final EntityPlayer player) {
-        return new ScrapinatorContainer(player, this);
+    public BeehiveContainer createContainer(final EntityPlayer player) {
+        return new BeehiveContainer(player, this);
     }
 
     @SideOnly(Side.CLIENT)
     public GuiScreen getGui(final EntityPlayer player, final boolean isAdmin) {
-        return new ScrapinatorGui(createContainer(player));
+        return new ScraponatorGui(createContainer(player));
     }
 
     public void onGuiClosed(final EntityPlayer player) {

@@ -12,7 +12,7 @@ import ic2.core.network.NetworkManager;
 
 import net.minecraft.util.ResourceLocation;
 
-public class ScraponatorGui extends GuiIC2<ScraponatorContainer> {
+public class ScraponatorGui extends GuiIC2<BeehiveContainer> {
     private static final ResourceLocation TEXTURE =
             new ResourceLocation("ic2plus", "textures/gui/gui_scraponator.png");
     private static final Gauge.GaugeProperties FLAME_PROPERTIES = new Gauge.GaugePropertyBuilder(
@@ -22,28 +22,28 @@ public class ScraponatorGui extends GuiIC2<ScraponatorContainer> {
             39, 223, 16, 15, Gauge.GaugePropertyBuilder.GaugeOrientation.Right)
             .withTexture(TEXTURE).build();
 
-    public ScraponatorGui(ScraponatorContainer container) {
+    public ScraponatorGui(BeehiveContainer container) {
         super(container, 256, 222);
 
         this.addElement(EnergyGauge.asBolt(this, 232, 99, container.base));
         this.addElement(new ProgressGauge(this, 88, 27, EnergyGauge.EnergyGaugeStyle.Bar.properties,
-                this.container.base::getScrapAmount, 16 * 64, "ic2.crafting.scrap"));
+                this.container.base::getScrapCount, 16 * 64, "ic2.crafting.scrap"));
         this.addElement(new ProgressGauge(this, 88, 100, EnergyGauge.EnergyGaugeStyle.Bar.properties,
-                this.container.base::getScrapBoxAmount, 64, "ic2.crafting.scrap_box"));
+                this.container.base::getScrapBoxCount, 64, "ic2.crafting.scrap_box"));
 
         this.addElement(new SupplierGauge(this, 93, 58, FLAME_PROPERTIES,
-                this.container.base::getFlameProgress));
+                this.container.base::getGuiScrapProgress));
         this.addElement(new SupplierGauge(this, 66, 25, ARROW_PROPERTIES,
-                this.container.base::getSecondaryProgress));
+                this.container.base::getGuiBoxProgress));
         this.addElement(new SupplierGauge(this, 119, 97, ARROW_PROPERTIES,
-                this.container.base::getTertiaryProgress));
+                this.container.base::getGuiBoxOpeningProgress));
 
-        if (dev.jalrevio.ic2plus.ModConfig.scrapinator.enableEmptyBox) {
+        if (dev.jalrevio.ic2plus.Ic2PlusConfig.scrapinator.enableEmptyBox) {
             this.addElement(Image.create(this, 11, 99, 54, 18, TEXTURE, 256, 256, 62, 223, 116, 241));
         }
 
-        EnumCycleHandler<ScraponatorCategory> categoryHandler = new EnumCycleHandler<ScraponatorCategory>(
-                ScraponatorCategory.values(), this.container.base.getCategory()) {
+        EnumCycleHandler<ScrapinatorMode> categoryHandler = new EnumCycleHandler<ScrapinatorMode>(
+                ScrapinatorMode.values(), this.container.base.getMode()) {
             @Override
             public void onClick(MouseButton button) {
                 super.onClick(button);
@@ -55,8 +55,8 @@ public class ScraponatorGui extends GuiIC2<ScraponatorContainer> {
         };
         this.addElement(new VanillaButton(
                 this, 114, 58, 20, 20, categoryHandler)
-                .withTooltip(() -> this.container.base.getCategory().getTooltip())
-                .withIcon(() -> this.container.base.getCategory().getIcon()));
+                .withTooltip(() -> this.container.base.getMode().getTooltip())
+                .withIcon(() -> this.container.base.getMode().getCachedStack()));
     }
 
     @Override

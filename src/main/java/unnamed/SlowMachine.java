@@ -1,7 +1,7 @@
 package unnamed;
 
 public class SlowMachine
-        extends MachineBase {
+        extends AbstractSolarDistiller {
     @Override
     public int getTickRate() {
         return super.getTickRate() * 2 / 3;

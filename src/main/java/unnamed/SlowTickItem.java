@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Тикрейт — две трети от базового.
  */
-public class SlowTickItem extends BoREALIsSuic2pLUs {
+public class SlowTickItem extends SlowMachine {
 
     @Override
     public int getTickRate() {
@@ -11,7 +11,7 @@ public class SlowTickItem extends BoREALIsSuic2pLUs {
     }
 
     @Override
-    public int BOReaLISSUIc2pLUS() {
+    public int getDistillAmount() {
         return 2;
     }
 

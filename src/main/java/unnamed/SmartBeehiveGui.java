@@ -13,7 +13,7 @@ import java.util.List;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.util.ResourceLocation;
 
-public class SmartBeehiveGui extends GuiIC2<BorEALIsSuIc2PLus> {
+public class SmartBeehiveGui extends GuiIC2<MachineContainer> {
 
     private static final ResourceLocation TEXTURE =
             new ResourceLocation("ic2plus", "textures/gui/gui_smart_beehive.png");
@@ -64,35 +64,35 @@ public class SmartBeehiveGui extends GuiIC2<BorEALIsSuIc2PLus> {
             GaugeOrientation.Right
     ).withTexture(TEXTURE).build();
 
-    public SmartBeehiveGui(BorEALIsSuIc2PLus container) {
+    public SmartBeehiveGui(MachineContainer container) {
         super(container, 222, 241);
-        boReALisSUIc2PlUS beehive = (boReALisSUIc2PlUS) container.base;
+        BeehiveTileEntity beehive = (BeehiveTileEntity) container.base;
 
-        this.addElement(new BOREaliSsUIc2pluS(this, 60, 45, PROGRESS_ARROW,
-                () -> segmentProgress(beehive.BOrealiSsUIC2PLus(), 0.0, SEGMENT_ONE_END)));
+        this.addElement(new SupplierGauge(this, 60, 45, PROGRESS_ARROW,
+                () -> segmentProgress(beehive.getProgressRatio(), 0.0, SEGMENT_ONE_END)));
 
-        this.addElement(new BOREaliSsUIc2pluS(this, 77, 39, CENTER_GAUGE,
-                () -> segmentProgress(beehive.BOrealiSsUIC2PLus(), SEGMENT_ONE_END, SEGMENT_TWO_END)));
+        this.addElement(new SupplierGauge(this, 77, 39, CENTER_GAUGE,
+                () -> segmentProgress(beehive.getProgressRatio(), SEGMENT_ONE_END, SEGMENT_TWO_END)));
 
-        this.addElement(new BOREaliSsUIc2pluS(this, 114, 45, PROGRESS_ARROW,
-                () -> segmentProgress(beehive.BOrealiSsUIC2PLus(), SEGMENT_TWO_END, 1.0)));
+        this.addElement(new SupplierGauge(this, 114, 45, PROGRESS_ARROW,
+                () -> segmentProgress(beehive.getProgressRatio(), SEGMENT_TWO_END, 1.0)));
 
         // Мана — полоса под центральным блоком
-        this.addElement(new BOREaliSsUIc2pluS(this, 20, 127, MANA_BAR,
-                () -> beehive.BOrEalIsSuIC2PLus() > 0
-                        ? (double) beehive.BOreAlIsSuic2pLus() / beehive.BOrEalIsSuIC2PLus()
+        this.addElement(new SupplierGauge(this, 20, 127, MANA_BAR,
+                () -> beehive.getManaCapacity() > 0
+                        ? (double) beehive.getManaBuffer() / beehive.getManaCapacity()
                         : 0.0));
 
         // EU — полоса под манной
-        this.addElement(new BOREaliSsUIc2pluS(this, 20, 134, EU_BAR,
-                () -> beehive.BOReaLISSUIc2pLUS() > 0
-                        ? beehive.getEnergy() / beehive.BOReaLISSUIc2pLUS()
+        this.addElement(new SupplierGauge(this, 20, 134, EU_BAR,
+                () -> beehive.getMaxEnergy() > 0
+                        ? beehive.getEnergy() / beehive.getMaxEnergy()
                         : 0.0));
 
-        this.addElement(new BOREaliSsUIc2pluS(this, 69, 86, FLUID_GAUGE,
-                () -> beehive.borealIsSuIC2plUs().getCapacity() > 0
-                        ? (double) beehive.borealIsSuIC2plUs().getFluidAmount()
-                        / beehive.borealIsSuIC2plUs().getCapacity()
+        this.addElement(new SupplierGauge(this, 69, 86, FLUID_GAUGE,
+                () -> beehive.getFluidTank().getCapacity() > 0
+                        ? (double) beehive.getFluidTank().getFluidAmount()
+                        / beehive.getFluidTank().getCapacity()
                         : 0.0));
     }
 
@@ -120,7 +120,7 @@ public class SmartBeehiveGui extends GuiIC2<BorEALIsSuIc2PLus> {
     @Override
     protected void drawForegroundLayer(int mouseX, int mouseY) {
         super.drawForegroundLayer(mouseX, mouseY);
-        boReALisSUIc2PlUS beehive = (boReALisSUIc2PlUS)((BorEALIsSuIc2PLus) this.container).base;
+        BeehiveTileEntity beehive = (BeehiveTileEntity)((MachineContainer) this.container).base;
 
         String euText = Localization.translate("ic2.generic.text.EU");
         String manaText = Localization.translate("ic2plus.generic.text.mana");
@@ -128,8 +128,8 @@ public class SmartBeehiveGui extends GuiIC2<BorEALIsSuIc2PLus> {
 
         if (mouseX >= 20 && mouseX < 202 && mouseY >= 127 && mouseY < 132) {
             List<String> list = new ArrayList<>();
-            list.add(Util.toSiString(beehive.BOreAlIsSuic2pLus(), 4)
-                    + '/' + Util.toSiString(beehive.BOrEalIsSuIC2PLus(), 4)
+            list.add(Util.toSiString(beehive.getManaBuffer(), 4)
+                    + '/' + Util.toSiString(beehive.getManaCapacity(), 4)
                     + ' ' +manaText);
             list.add(I18n.func_135052_a("ic2plus.machines.smart_beehive.tooltip.mana_effect", new Object[] {30}));
             this.func_146283_a(list, mouseX, mouseY);
@@ -138,19 +138,19 @@ public class SmartBeehiveGui extends GuiIC2<BorEALIsSuIc2PLus> {
         if (mouseX >= 20 && mouseX < 202 && mouseY >= 134 && mouseY < 139) {
             List<String> list = new ArrayList<>();
             list.add(Util.toSiString(beehive.getEnergy(), 4)
-                    + '/' + Util.toSiString(beehive.BOReaLISSUIc2pLUS(), 4)
+                    + '/' + Util.toSiString(beehive.getMaxEnergy(), 4)
                     + ' ' +euText);
             list.add(I18n.func_135052_a("ic2plus.machines.smart_beehive.tooltip.eu_effect", new Object[] {60}));
             this.func_146283_a(list, mouseX, mouseY);
         }
 
         if (mouseX >= 69 && mouseX < 124 && mouseY >= 86 && mouseY < 90) {
-            String fluidName = beehive.borealIsSuIC2plUs().getFluid() != null
-                    ? beehive.borealIsSuIC2plUs().getFluid().getLocalizedName()
+            String fluidName = beehive.getFluidTank().getFluid() != null
+                    ? beehive.getFluidTank().getFluid().getLocalizedName()
                     : I18n.func_135052_a("fluid.cursed_nectar", new Object[0]);
             List<String> list = new ArrayList<>();
-            list.add(beehive.borealIsSuIC2plUs().getFluidAmount()
-                    + "/" + beehive.borealIsSuIC2plUs().getCapacity()
+            list.add(beehive.getFluidTank().getFluidAmount()
+                    + "/" + beehive.getFluidTank().getCapacity()
                     + ' ' + mbText);
             list.add("§7" + fluidName);
             this.func_146283_a(list, mouseX, mouseY);

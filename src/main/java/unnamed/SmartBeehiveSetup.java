@@ -5,9 +5,9 @@ import net.minecraft.util.math.BlockPos;
 
 public class SmartBeehiveSetup {
     public static void registerPlaceHandler() {
-        ModBlocks.smart_beehive.setPlaceHandler(
+        MachineBlock.smart_beehive.setPlaceHandler(
                 (world, pos, face, stack) -> {
-                    for (BlockPos offset_pos : MachineTile.OFFSETS) {
+                    for (BlockPos offset_pos : BeehiveTileEntity.PORT_OFFSETS) {
                         BlockPos target_pos = pos.func_177971_a(offset_pos);
                         if (!world.func_180495_p(target_pos).func_177230_c().func_176200_f(world, target_pos)) {
                             return false;

@@ -20,7 +20,7 @@ import net.minecraftforge.common.util.EnumHelper;
 /**
  * Универсальный класс предмета для всех модулей апгрейдов.
  */
-public class UpgradeModuleItem extends ItemMulti<boReaLIssuic2PLUs> implements IUpgradeItem {
+public class UpgradeModuleItem extends ItemMulti<ModuleType> implements IUpgradeItem {
 
     // --- Кастомные свойства для машин ---
 
@@ -37,15 +37,15 @@ public class UpgradeModuleItem extends ItemMulti<boReaLIssuic2PLUs> implements I
             EnumHelper.addEnum(UpgradableProperty.class, "BEEHIVE", new Class[0], new Object[0]);
 
     protected UpgradeModuleItem() {
-        super(null, boReaLIssuic2PLUs.class);
-        this.func_77637_a(dev.jalrevio.ic2plus.BOrealISsuic2PLus.BOrealiSsUIC2PLus);
+        super(null, ModuleType.class);
+        this.func_77637_a(dev.jalrevio.ic2plus.Ic2Plus.creativeTab);
     }
 
     /**
      * Регистрация моделей предметов.
      */
     public void registerModels() {
-        for (boReaLIssuic2PLUs type : this.typeProperty.getAllowedValues()) {
+        for (ModuleType type : this.typeProperty.getAllowedValues()) {
             ModelLoader.setCustomModelResourceLocation(this, type.getId(),
                     new ModelResourceLocation(String.format("%s:%s#normal", "ic2plus", type.getModelName())));
         }
@@ -56,7 +56,7 @@ public class UpgradeModuleItem extends ItemMulti<boReaLIssuic2PLUs> implements I
      */
     @Override
     public boolean isSuitableFor(ItemStack stack, Set<UpgradableProperty> upgradableProperties) {
-        boReaLIssuic2PLUs type = getType(stack);
+        ModuleType type = getType(stack);
         switch (type) {
             case wireless_energy_receiver_bound:
                 return !upgradableProperties.contains(WIRELESS_TRANSMISSION);
@@ -83,16 +83,16 @@ public class UpgradeModuleItem extends ItemMulti<boReaLIssuic2PLUs> implements I
 
     @Override
     public int getItemStackLimit(ItemStack stack) {
-        boReaLIssuic2PLUs type = getType(stack);
+        ModuleType type = getType(stack);
         if (type == null) return super.getItemStackLimit(stack);
         return type.maxStackSize;
     }
     /**
      * Вспомогательный метод, чтобы не проверять и то и другое по отдельности
      */
-    public boolean isModuleType(ItemStack stack, boReaLIssuic2PLUs type) {
+    public boolean isModuleType(ItemStack stack, ModuleType type) {
         if (stack.func_77973_b() != this) return false; // Сравниваем с this
-        return BOreALIsSUIC2plUs.BOReaLISSUIc2pLUS.getType(stack) == type;
+        return ModItems.upgradeModule.getType(stack) == type;
     }
 
     @Override
@@ -103,14 +103,14 @@ public class UpgradeModuleItem extends ItemMulti<boReaLIssuic2PLUs> implements I
 
     @Override
     public void func_77624_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag flag) {
-        if (isModuleType(stack, boReaLIssuic2PLUs.wireless_energy_receiver_bound)) {
+        if (isModuleType(stack, ModuleType.wireless_energy_receiver_bound)) {
             tooltip.add(Localization.translate("ic2plus.upgrade_module.wireless_energy_receiver_bound.description",
-                    boRealiSsUiC2PluS.BOReaLISSUIc2pLUS(stack.func_77978_p())));
-            tooltip.add(String.valueOf(boRealiSsUiC2PluS.BOReaLISSUIc2pLUS(stack.func_77978_p())));
+                    NetworkIdUtil.getNetworkId(stack.func_77978_p())));
+            tooltip.add(String.valueOf(NetworkIdUtil.getNetworkId(stack.func_77978_p())));
         }
 
-        boReaLIssuic2PLUs type = getType(stack);
-        if (type != null && type != boReaLIssuic2PLUs.wireless_energy_receiver_bound) {
+        ModuleType type = getType(stack);
+        if (type != null && type != ModuleType.wireless_energy_receiver_bound) {
             String key = "ic2plus.upgrade_module." + type.getName() + ".description";
             String translated = Localization.translate(key);
 

@@ -48,22 +48,22 @@ public class WailaBarRenderer<Context> implements IWailaTooltipRenderer
 			return;
 		}
 		final Context context = resolver.resolve(accessor);
-		if (!barElement.isVisible(context, accessor))
+		if (!barElement.shouldShow(context, accessor))
 		{
 			return;
 		}
         
 		beginDraw();
-		barElement.setupBorder();
+		barElement.onStart();
 		beginQuads();
 		drawRect(-1, -1, 0x65, 0x9);
 		finishQuads();
-		barElement.restoreBorder();
+		barElement.onStop();
 		beginQuads();
 		drawRect(0, 0, 0x64, BAR_HEIGHT);
 		finishQuads();
-		int value = barElement.getValue(context, accessor);
-		final int max = barElement.getMax(context, accessor);
+		int value = barElement.getPriority(context, accessor);
+		final int max = barElement.getOrder(context, accessor);
         
 		if (value > max)
         {
@@ -74,18 +74,18 @@ public class WailaBarRenderer<Context> implements IWailaTooltipRenderer
 			endDraw();
 			drawText(barElement.getText(context, accessor));
 			return;
-		} else if (max < 50 && barElement.isSegmented())
+		} else if (max < 50 && barElement.isEnabled())
 		{
 			final double w = 100.0 / max;
 			for (int segment = 0; segment <= 1; ++segment)
 			{
 				if (segment == 0)
                 {
-					barElement.setPrimaryColor();
+					barElement.onReset();
                 }
 				else
                 {
-					barElement.setSecondaryColor();
+					barElement.onUpdate();
                 }
 				beginQuads();
 				for (int i = 0; i < value; ++i)
@@ -97,7 +97,7 @@ public class WailaBarRenderer<Context> implements IWailaTooltipRenderer
 			}
 		} else
 		{
-			barElement.setPrimaryColor();
+			barElement.onReset();
 			beginQuads();
 			drawRect(0, 0, 100.0 * value / max, BAR_HEIGHT );
 			finishQuads();

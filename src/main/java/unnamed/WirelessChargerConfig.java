@@ -1,7 +1,7 @@
 package unnamed;
 
 public class WirelessChargerConfig
-        extends ValueConfig {
+        extends ManaEnergyTile {
     public WirelessChargerConfig() {
         super(10000, 1);
     }

@@ -9,7 +9,7 @@
  */
 package unnamed;
 
-import dev.jalrevio.ic2plus.BORealISSUiC2pluS;
+import dev.jalrevio.ic2plus.TrackedField;
 
 import ic2.api.upgrade.IUpgradableBlock;
 import ic2.api.upgrade.UpgradableProperty;
@@ -34,12 +34,12 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-public class WirelessEnergyReceiverTileEntity  extends TileEntityElectricMachine implements BorealiSSuic2Plus, IUpgradableBlock, IHasGui {
-	@BORealISSUiC2pluS
+public class WirelessEnergyReceiverTileEntity  extends TileEntityElectricMachine implements EnergyMachine, IUpgradableBlock, IHasGui {
+	@TrackedField
 	private double transmittedTick;
-	@BORealISSUiC2pluS
+	@TrackedField
 	private double transmittedLastSecond;
-	@BORealISSUiC2pluS
+	@TrackedField
 	private double transmissionLimit = 64;
 	private long lastNetworkId = -2;
 
@@ -80,13 +80,13 @@ public class WirelessEnergyReceiverTileEntity  extends TileEntityElectricMachine
 		// Unbound input becomes a fresh bound stack, capped by what func_77976_d returns for it.
 		// If that is 64 and 70 items sit in the input, 64 move out and 6 stay. Input that is
 		// already bound passes through as the same object and is re-stamped below.
-		if (BOreALIsSUIC2plUs.BOReaLISSUIc2pLUS.BOReaLISSUIc2pLUS(input, boReaLIssuic2PLUs.wireless_energy_receiver)) {
-			out = BOreALIsSUIC2plUs.BOReaLISSUIc2pLUS.getItemStack(boReaLIssuic2PLUs.wireless_energy_receiver_bound);
+		if (ModItems.upgradeModule.isModuleType(input, ModuleType.wireless_energy_receiver)) {
+			out = ModItems.upgradeModule.getItemStack(ModuleType.wireless_energy_receiver_bound);
 			out.func_190920_e(Math.min(input.func_190916_E(), out.func_77976_d()));
 
 		}
 
-		boRealiSsUiC2PluS.BOReaLISSUIc2pLUS(out, id);
+		NetworkIdUtil.setNetworkId(out, id);
 
 		// The identity test tells the two paths apart. A new stack only takes its count out of the
 		// input, while a reused stack is moved whole, so the input slot is emptied instead.
@@ -105,7 +105,7 @@ public class WirelessEnergyReceiverTileEntity  extends TileEntityElectricMachine
 	public final InvSlotConsumable inputSlot;
 	public final InvSlotOutput outputSlot;
 	public final InvSlotUpgrade upgradeSlot;
-	@BORealISSUiC2pluS
+	@TrackedField
 	private int range = 8;
 
 
@@ -119,7 +119,7 @@ public class WirelessEnergyReceiverTileEntity  extends TileEntityElectricMachine
 		this.inputSlot = new InvSlotConsumable(this, "input", 1) {
 			@Override
 			public boolean accepts(ItemStack itemStack) {
-				return BOreALIsSUIC2plUs.BOReaLISSUIc2pLUS.BOReaLISSUIc2pLUS(itemStack, boReaLIssuic2PLUs.wireless_energy_receiver_bound) || BOreALIsSUIC2plUs.BOReaLISSUIc2pLUS.BOReaLISSUIc2pLUS(itemStack, boReaLIssuic2PLUs.wireless_energy_receiver);
+				return ModItems.upgradeModule.isModuleType(itemStack, ModuleType.wireless_energy_receiver_bound) || ModItems.upgradeModule.isModuleType(itemStack, ModuleType.wireless_energy_receiver);
 			}
 
 			// Both slots rerun transferToOutput on change, so taking the result out of the output
@@ -141,18 +141,18 @@ public class WirelessEnergyReceiverTileEntity  extends TileEntityElectricMachine
 	}
 
 	@Override
-	public Energy bOreaLISSUIc2pLuS() {
+	public Energy getEnergyComponent() {
 		return energy;
 	}
 
 	@Override
-	public boolean BOReaLISSUIc2pLUS(World world, BlockPos blockPos) {
+	public boolean canPlaceAt(World world, BlockPos blockPos) {
 		if (func_145831_w().field_73011_w != world.field_73011_w) return false;
 
 		return blockPos.func_177951_i(this.func_174877_v()) <= range * range;
 	}
 	@Override
-	public double BOreAlIsSuic2pLus() {
+	public double getBaseSpeed() {
 		return transmissionLimit;
 	}
 
@@ -171,14 +171,14 @@ public class WirelessEnergyReceiverTileEntity  extends TileEntityElectricMachine
 		return UPGRADABLE_PROPERTIES;
 	}
 	/**
-	 * Holds the three stock properties plus the one taken from bOReaLIsSuIc2PLUS; the same
+	 * Holds the three stock properties plus the one taken from UpgradeModuleItem; the same
 	 * instance is returned on every call.
 	 */
-	private static final Set<UpgradableProperty> UPGRADABLE_PROPERTIES = EnumSet.of(UpgradableProperty.EnergyStorage, UpgradableProperty.Transformer, UpgradableProperty.Augmentable, bOReaLIsSuIc2PLUS.BOReaLISSUIc2pLUS);
+	private static final Set<UpgradableProperty> UPGRADABLE_PROPERTIES = EnumSet.of(UpgradableProperty.EnergyStorage, UpgradableProperty.Transformer, UpgradableProperty.Augmentable, UpgradeModuleItem.WIRELESS_TRANSMISSION);
 
 
-	public BOREALissUIc2PLuS createContainer(EntityPlayer entityPlayer) {
-		return new BOREALissUIc2PLuS(entityPlayer, this);
+	public CropContainer createContainer(EntityPlayer entityPlayer) {
+		return new CropContainer(entityPlayer, this);
 	}
 
 	/**
@@ -192,11 +192,11 @@ public class WirelessEnergyReceiverTileEntity  extends TileEntityElectricMachine
 	@Override
 	@SideOnly(Side.CLIENT)
 	public GuiScreen getGui(EntityPlayer player, boolean isAdmin) {
-		return new BoRealIsSuIC2PLus(this.createContainer(player));
+		return new WirelessChargerGui(this.createContainer(player));
 	}
 
 	@Override
-	public double borealIsSuIC2plUs() {
+	public double getBonusSpeed() {
 		return transmittedTick;
 	}
 
@@ -205,18 +205,18 @@ public class WirelessEnergyReceiverTileEntity  extends TileEntityElectricMachine
 	 * tick switches it off.
 	 */
 	@Override
-	public void BOReaLISSUIc2pLUS_2(double v) {
+	public void setBonusSpeed(double v) {
 		this.transmittedTick = v;
 		this.setActive(v > 0);
 	}
 
 	@Override
-	public double boreaLiSSUIC2plUS() {
+	public double getSpeed() {
 		return transmittedLastSecond;
 	}
 
 	@Override
-	public void bOreaLISSUIc2pLuS(double v) {
+	public void setSpeed(double v) {
 		this.transmittedLastSecond = v;
 	}
 
@@ -230,7 +230,7 @@ public class WirelessEnergyReceiverTileEntity  extends TileEntityElectricMachine
 	 * inaccessible field is rethrown as an unchecked exception.
 	 */
 	@Override
-	public void BOrealiSsUIC2PLus() {
+	public void refresh() {
 		System.out.println("Am I in the world? " + (field_145850_b.func_175625_s(field_174879_c) == this));
 		try {
 			Field loadState = TileEntityBlock.class.getDeclaredField("loadState");

@@ -1,5 +1,5 @@
 /*
- * Client renderer for boREALissUIc2PlUs that draws a bOreAliSsuic2Plus model through the generic
+ * Client renderer for ClusterReplicatorTileEntity that draws a ClusterReplicatorModel model through the generic
  * base renderer, adding a 180-degree turn about the vertical axis after the base facing rotation.
  */
 package unnamed;
@@ -10,10 +10,10 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @SideOnly(Side.CLIENT)
-public class WirelessReceiverRenderer extends BOREALiSSUIC2PLuS<boREALissUIc2PlUs> {
+public class WirelessReceiverRenderer extends MultiblockGeoRenderer<ClusterReplicatorTileEntity> {
 
     public WirelessReceiverRenderer() {
-        super(new bOreAliSsuic2Plus());
+        super(new ClusterReplicatorModel());
     }
 
     @Override

@@ -31,15 +31,15 @@ import org.apache.logging.log4j.Logger;
 
 import software.bernie.geckolib3.GeckoLib;
 
-import unnamed.BOREALisSUIC2PLUS;
-import unnamed.BOreALIsSUIC2plUs;
-import unnamed.BoReaLissuIc2PLus;
-import unnamed.BorEAliSsUiC2pLUS;
-import unnamed.bOREAlISsuic2PLUs;
-import unnamed.bOReAlIssUic2PLUs;
-import unnamed.boReaLIssuic2PLUs;
-import unnamed.borEAliSsuIC2pLus;
-import unnamed.borEaLiSsuIc2plUS;
+import unnamed.ReactorPlacementHooks;
+import unnamed.ModItems;
+import unnamed.SmartBeehiveSetup;
+import unnamed.MultiblockProxyBlock;
+import unnamed.ClusterReplicatorSetup;
+import unnamed.ProxyTileEntity;
+import unnamed.ModuleType;
+import unnamed.MachineBlock;
+import unnamed.ScrapinatorMode;
 
 @Mod(modid = Ic2Plus.MOD_ID, name = Ic2Plus.MOD_NAME, version = Ic2Plus.VERSION, dependencies = "required-after:ic2;after:forestry;after:botania")
 public class Ic2Plus {
@@ -61,7 +61,7 @@ public class Ic2Plus {
     public static final CreativeTabs creativeTab = new CreativeTabs(MOD_ID) {
         @Override
         public @Nonnull ItemStack func_78016_d() {
-            return BOreALIsSUIC2plUs.BOReaLISSUIc2pLUS.getItemStack(boReaLIssuic2PLUs.wireless_energy_receiver_bound);
+            return ModItems.upgradeModule.getItemStack(ModuleType.wireless_energy_receiver_bound);
         }
     };
 
@@ -73,19 +73,19 @@ public class Ic2Plus {
 
     @SubscribeEvent
     public void onTeBlockFinalCall(TeBlockFinalCallEvent event) {
-        for (borEAliSsuIC2pLus t : borEAliSsuIC2pLus.values()) {
+        for (MachineBlock t : MachineBlock.values()) {
             if (t.integration == null || t.integration.isActive()) {
                 GameRegistry.registerTileEntity(t.handlerClass, new ResourceLocation(Ic2Plus.MOD_ID, t.getName()));
                 TeBlockRegistry.add(t);
             }
         }
 
-        TeBlockRegistry.addCreativeRegisterer(borEAliSsuIC2pLus.ic2ex_invalid);
+        TeBlockRegistry.addCreativeRegisterer(MachineBlock.ic2ex_invalid);
 
-        BOREALisSUIC2PLUS.BOReaLISSUIc2pLUS();
-        bOREAlISsuic2PLUs.BOReaLISSUIc2pLUS();
-        BoReaLissuIc2PLus.BOReaLISSUIc2pLUS();
-        GameRegistry.registerTileEntity(bOReAlIssUic2PLUs.class, new ResourceLocation(Ic2Plus.MOD_ID, "multiblock_proxy"));
+        ReactorPlacementHooks.installPlaceHandlers();
+        ClusterReplicatorSetup.registerPlaceHandler();
+        SmartBeehiveSetup.registerPlaceHandler();
+        GameRegistry.registerTileEntity(ProxyTileEntity.class, new ResourceLocation(Ic2Plus.MOD_ID, "multiblock_proxy"));
     }
 
     @Mod.EventHandler
@@ -107,10 +107,10 @@ public class Ic2Plus {
 
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
-        borEAliSsuIC2pLus.BOReaLISSUIc2pLUS();
+        MachineBlock.initDummies();
         proxy.init(event);
-        for (borEaLiSsuIc2plUS t : borEaLiSsuIc2plUS.values()) {
-            t.BOReaLISSUIc2pLUS();
+        for (ScrapinatorMode t : ScrapinatorMode.values()) {
+            t.cacheStack();
         }
     }
 
@@ -123,14 +123,14 @@ public class Ic2Plus {
     public static class RegistrationHandler {
         @SubscribeEvent
         public static void registerItems(RegistryEvent.Register<Item> event) {
-            BOreALIsSUIC2plUs.BOReaLISSUIc2pLUS();
+            ModItems.init();
             Ic2Plus.proxy.registerContent();
         }
 
         @SubscribeEvent
         public static void registerBlocks(RegistryEvent.Register<Block> event) {
-            BorEAliSsUiC2pLUS.BOReaLISSUIc2pLUS = new BorEAliSsUiC2pLUS();
-            event.getRegistry().register(BorEAliSsUiC2pLUS.BOReaLISSUIc2pLUS);
+            MultiblockProxyBlock.INSTANCE = new MultiblockProxyBlock();
+            event.getRegistry().register(MultiblockProxyBlock.INSTANCE);
         }
     }
 

@@ -8,7 +8,7 @@ import ic2.core.block.state.IIdProvider;
 import ic2.core.profile.NotClassic;
 
 @NotClassic
-public enum UpgradeType implements IIdProvider {
+public enum ModuleType implements IIdProvider {
     /** 无线传输范围升级 */
     wireless_transmission_range(0, 64),
     /** 无线能量接收端绑定升级 */
@@ -41,7 +41,7 @@ public enum UpgradeType implements IIdProvider {
     public final int id;
     public final int maxStackSize;
 
-    UpgradeType(int id, int maxStackSize) {
+    ModuleType(int id, int maxStackSize) {
         this.id = id;
         this.maxStackSize = maxStackSize;
     }

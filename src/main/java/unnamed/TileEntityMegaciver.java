@@ -7,7 +7,7 @@ import appeng.api.util.DimensionalCoord;
 import appeng.me.helpers.AENetworkProxy;
 import appeng.me.helpers.IGridProxyable;
 
-import dev.jalrevio.ic2plus.BORealISSUiC2pluS;
+import dev.jalrevio.ic2plus.TrackedField;
 import dev.jalrevio.ic2plus.machines.FeHandler;
 
 import ic2.api.energy.EnergyNet;
@@ -37,7 +37,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @Optional.Interface(iface = "appeng.me.helpers.IGridProxyable", modid = "appliedenergistics2")
-public class MegaciverTile extends TileEntityInventory implements BOReALIssuIc2pLuS, IGridProxyable, INetworkClientTileEntityEventListener, IEnergyStorage, IHasGui, net.minecraftforge.energy.IEnergyStorage {
+public class TileEntityMegaciver extends TileEntityInventory implements WirelessReceiver, IGridProxyable, INetworkClientTileEntityEventListener, IEnergyStorage, IHasGui, net.minecraftforge.energy.IEnergyStorage {
     private static final int CAPACITY = 200_000_000;
     private static final byte MAX_TIER = 5;
     private static final byte MIN_TIER = 2;
@@ -50,19 +50,19 @@ public class MegaciverTile extends TileEntityInventory implements BOReALIssuIc2p
     public final InvSlotConsumable linkModuleSlot = new InvSlotConsumable(this, "linkModule", 1) {
         @Override
         public boolean accepts(ItemStack stack) {
-            return BOreALIsSUIC2plUs.BOReaLISSUIc2pLUS.BOReaLISSUIc2pLUS(stack, boReaLIssuic2PLUs.wireless_energy_receiver_bound);
+            return ModItems.upgradeModule.isModuleType(stack, ModuleType.wireless_energy_receiver_bound);
         }
     };
 
     private byte energyTier;
 
-    @BORealISSUiC2pluS
+    @TrackedField
     private int energyUnitPerTickOutput;
     private double outputEnergyUnitsPerTick;
 
     private final AENetworkProxy networkProxy = new AENetworkProxy(this, "proxy", this.getBlockType() == null ? ItemStack.field_190927_a : this.getBlockType().getItemStack(this.teBlock), true);
 
-    public MegaciverTile() {
+    public TileEntityMegaciver() {
         this.networkProxy.setIdlePowerUsage(0);
     }
 
@@ -116,14 +116,14 @@ public class MegaciverTile extends TileEntityInventory implements BOReALIssuIc2p
         return false;
     }
 
-    public BOrEaLIssuIC2PLUs createContainer(EntityPlayer entityPlayer) {
-        return new BOrEaLIssuIC2PLUs(entityPlayer, this);
+    public ContainerMegaciver createContainer(EntityPlayer entityPlayer) {
+        return new ContainerMegaciver(entityPlayer, this);
     }
 
     @SideOnly(Side.CLIENT)
     @Override
     public GuiScreen getGui(EntityPlayer entityPlayer, boolean b) {
-        return new boreaLISsuIc2PLUS(this.createContainer(entityPlayer));
+        return new GuiMegaciver(this.createContainer(entityPlayer));
     }
 
     @Override

@@ -8,8 +8,8 @@ import java.util.function.Supplier;
 
 import net.minecraft.item.ItemStack;
 
-public enum ScraponatorMode {
-    BOX_OPENING("ic2plus.machines.scraponator.mode.box_opening.tooltip", () -> new ItemStack(BOreALIsSUIC2plUs.BOreAlIsSuic2pLus)),
+public enum ScrapinatorMode {
+    BOX_OPENING("ic2plus.machines.scraponator.mode.box_opening.tooltip", () -> new ItemStack(ModItems.emptyScrapBox)),
     BOX("ic2plus.machines.scraponator.mode.box.tooltip", () -> ((ItemMulti) ItemName.crafting.getInstance()).getItemStack(CraftingItemType.scrap_box)),
     SCRAP("ic2plus.machines.scraponator.mode.scrap.tooltip", () -> ((ItemMulti) ItemName.crafting.getInstance()).getItemStack(CraftingItemType.scrap));
 
@@ -17,7 +17,7 @@ public enum ScraponatorMode {
     private final Supplier<ItemStack> stackSupplier;
     private ItemStack cachedStack;
 
-    ScraponatorMode(String tooltip, Supplier<ItemStack> stackSupplier) {
+    ScrapinatorMode(String tooltip, Supplier<ItemStack> stackSupplier) {
         this.tooltip = tooltip;
         this.stackSupplier = stackSupplier;
     }

@@ -5,10 +5,10 @@ import ic2.core.gui.Gauge;
 
 import java.util.function.DoubleSupplier;
 
-public class RatioGauge extends Gauge<RatioGauge> {
+public class SupplierGauge extends Gauge<SupplierGauge> {
     private final DoubleSupplier ratioSupplier;
 
-    public RatioGauge(GuiIC2<?> gui, int x, int y, GaugeProperties properties, DoubleSupplier ratioSupplier) {
+    public SupplierGauge(GuiIC2<?> gui, int x, int y, GaugeProperties properties, DoubleSupplier ratioSupplier) {
         super(gui, x, y, properties);
         this.ratioSupplier = ratioSupplier;
     }

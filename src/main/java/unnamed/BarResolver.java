@@ -3,6 +3,6 @@ package unnamed;
 import mcp.mobius.waila.api.IWailaCommonAccessor;
 
 @FunctionalInterface
-public interface AccessorResolver<Context> {
+public interface BarResolver<Context> {
     Context resolve(IWailaCommonAccessor accessor);
 }

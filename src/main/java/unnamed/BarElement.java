@@ -5,7 +5,7 @@ import mcp.mobius.waila.api.IWailaCommonAccessor;
 /**
  * {@code Context} The type of context this provider uses. Can be an interface.
  */
-public abstract class WailaProvider<Context> {
+public abstract class BarElement<Context> {
     public abstract int getPriority(Context context, IWailaCommonAccessor accessor);
 
     public abstract int getOrder(Context context, IWailaCommonAccessor accessor);

@@ -1,0 +1,5 @@
+package dev.jalrevio.ic2plus;
+
+public class ServerProxy extends CommonProxy {
+
+}
