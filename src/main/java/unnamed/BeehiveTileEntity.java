@@ -31,6 +31,7 @@ import java.util.Set;
 
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -62,7 +63,7 @@ import vazkii.botania.api.mana.spark.ISparkEntity;
     @Optional.Interface(iface = "vazkii.botania.api.mana.IManaReceiver", modid = "botania"),
     @Optional.Interface(iface = "vazkii.botania.api.mana.spark.ISparkAttachable", modid = "botania")
 })
-public class BeehiveTileEntity extends TileEntityInventory implements IBeehiveEnergy, IUpgradableBlock, IHasGui, IAnimatable, IManaReceiver, ISparkAttachable {
+public class BeehiveTileEntity extends TileEntityInventory implements IBeehiveEnergy, IUpgradableBlock, IHasGui, IAnimatable, IManaReceiver, ISparkAttachable, MultiblockMaster {
 
     public BeehiveTileEntity() {
         // Accepts EU on all six faces, emits on none, sinks at tier 11 and starts with an empty
@@ -151,6 +152,34 @@ public class BeehiveTileEntity extends TileEntityInventory implements IBeehiveEn
     public double getMaxEnergy() { return this.energy.getCapacity(); }
     @Override
     public int getEnergyTier() { return ENERGY_TIER; }
+
+    @Override
+    public int getTier() { return ENERGY_TIER; }
+
+    // PLACEHOLDER (issue 5 fills these)
+    @Override
+    public double consumeEnergy(double amount) { return 0; }
+    @Override
+    public void updateUpgrades() {}
+    @Override
+    public void updateOutputs() {}
+    @Override
+    public boolean useEnergy(double amount) { return false; }
+
+    @Override
+    public void onGuiClosed(EntityPlayer player) {}
+
+    // PLACEHOLDER (issue 5 fills it)
+    @Override
+    public void recieveMana(int mana) {}
+
+    @Override
+    protected void onPlaced(ItemStack stack, EntityLivingBase placer, EnumFacing facing) {
+        super.onPlaced(stack, placer, facing);
+        if (!this.func_145831_w().field_72995_K) {
+            this.placeProxies();
+        }
+    }
 
     @Optional.Method(modid = "botania")
     @Override

@@ -31,9 +31,11 @@ import java.util.Set;
 
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fluids.FluidTank;
@@ -202,6 +204,14 @@ public class ClusterReplicatorTileEntity extends TileEntityElectricMachine imple
     @Override
     public int getTier() {
         return TIER;
+    }
+
+    @Override
+    protected void onPlaced(ItemStack stack, EntityLivingBase placer, EnumFacing facing) {
+        super.onPlaced(stack, placer, facing);
+        if (!this.func_145831_w().field_72995_K) {
+            this.placeProxies();
+        }
     }
 
     // Energy storage access
@@ -394,7 +404,7 @@ public class ClusterReplicatorTileEntity extends TileEntityElectricMachine imple
                     }
                     setIndex(slot, newIndex);
                     setUuProcessed(slot, 0);
-                    super.refreshInfo();
+                    refreshInfo();
                 }
                 break;
             case 1: 
@@ -406,7 +416,7 @@ public class ClusterReplicatorTileEntity extends TileEntityElectricMachine imple
                     }
                     setIndex(slot, newIndex);
                     setUuProcessed(slot, 0);
-                    super.refreshInfo();
+                    refreshInfo();
                 }
                 break;
             case 2:
@@ -489,6 +499,10 @@ public class ClusterReplicatorTileEntity extends TileEntityElectricMachine imple
     public int getProgressPercent(int slot) {
         // The cast truncates, so 0.999 becomes 99 and only a full 1.0 shows 100.
         return (int) (getProgress(slot) * 100);
+    }
+
+    // PLACEHOLDER (issue 4 fills it)
+    public void refreshInfo() {
     }
 
     // Current discount multiplier

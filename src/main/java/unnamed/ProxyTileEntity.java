@@ -4,6 +4,8 @@ import ic2.api.energy.event.EnergyTileLoadEvent;
 import ic2.api.energy.event.EnergyTileUnloadEvent;
 import ic2.api.energy.tile.IEnergyEmitter;
 import ic2.api.energy.tile.IEnergySink;
+import ic2.core.block.TileEntityBlock;
+import ic2.core.block.comp.Energy;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -110,6 +112,27 @@ public class ProxyTileEntity extends TileEntity implements IEnergySink, IManaRec
     public int getSinkTier() {
         MultiblockMaster machine = this.getMachine();
         return machine != null ? machine.getTier() : 1;
+    }
+
+    @Nullable
+    private Energy getMasterEnergy() {
+        TileEntity master = this.getMasterTile();
+        return master instanceof TileEntityBlock ? ((TileEntityBlock) master).getComponent(Energy.class) : null;
+    }
+
+    public double getDemandedEnergy() {
+        Energy energy = this.getMasterEnergy();
+        return energy != null ? energy.getFreeEnergy() : 0;
+    }
+
+    public double injectEnergy(EnumFacing directionFrom, double amount, double voltage) {
+        Energy energy = this.getMasterEnergy();
+        if (energy == null) {
+            return amount;
+        }
+        double accepted = Math.min(amount, energy.getFreeEnergy());
+        energy.addEnergy(accepted);
+        return amount - accepted;
     }
 
     public void onLoad() {

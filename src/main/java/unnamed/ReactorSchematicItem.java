@@ -47,7 +47,7 @@ public class ReactorSchematicItem extends Item {
         }
 
         if (!world.field_72995_K) {
-            super.copyOrPaste(player, hand, (TileEntityNuclearReactorElectric) reactor);
+            copyOrPaste(player, hand, (TileEntityNuclearReactorElectric) reactor);
         }
 
         return EnumActionResult.SUCCESS;
@@ -99,5 +99,9 @@ public class ReactorSchematicItem extends Item {
             tooltip.add(I18n.func_135052_a("item.reactor_schematic.tooltip.encoded.0", new Object[0]));
             tooltip.add(I18n.func_135052_a("item.reactor_schematic.tooltip.encoded.1", new Object[0]));
         }
+    }
+
+    // PLACEHOLDER (issue 9 fills it)
+    private void copyOrPaste(EntityPlayer player, EnumHand hand, TileEntityNuclearReactorElectric reactor) {
     }
 }

@@ -77,6 +77,11 @@ public class ResinTreetap extends ItemElectricTool implements INetworkItemEventL
         return doExtract(player, world, pos, hand);
     }
 
+    // PLACEHOLDER (issue 11 fills it)
+    private EnumActionResult doExtract(EntityPlayer player, World world, BlockPos pos, EnumHand hand) {
+        return EnumActionResult.PASS;
+    }
+
     // Registers the item model and the property that switches its look in resin mode
     public void registerModels() {
         ModelLoader.setCustomModelResourceLocation(this, 0,

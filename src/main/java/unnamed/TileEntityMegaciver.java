@@ -210,6 +210,11 @@ public class TileEntityMegaciver extends TileEntityInventory implements Wireless
         return false;
     }
 
+    // PLACEHOLDER (issue 6 fills it)
+    @Override
+    public void onNetworkEvent(EntityPlayer player, int event) {
+    }
+
     public byte getMinTier() {
         return MIN_TIER;
     }

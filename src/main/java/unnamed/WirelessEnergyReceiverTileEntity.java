@@ -42,6 +42,8 @@ public class WirelessEnergyReceiverTileEntity  extends TileEntityElectricMachine
 	@TrackedField
 	private double transmissionLimit = 64;
 	private long lastNetworkId = -2;
+	// PLACEHOLDER (issue 6 fills it)
+	private WirelessNetwork network;
 
 	/**
 	 * Yields -1 in three cases: there is no world, the world's field_72995_K flag is set, or no

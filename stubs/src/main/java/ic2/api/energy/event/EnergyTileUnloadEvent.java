@@ -1,0 +1,10 @@
+// Stand-in for IC2's ic2.api.energy.event.EnergyTileUnloadEvent: posted to remove a tile from the energy net.
+package ic2.api.energy.event;
+
+import ic2.api.energy.tile.IEnergyTile;
+
+public class EnergyTileUnloadEvent extends EnergyTileEvent {
+	public EnergyTileUnloadEvent(IEnergyTile tile) {
+		super(tile);
+	}
+}

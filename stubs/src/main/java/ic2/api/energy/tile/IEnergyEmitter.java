@@ -1,0 +1,8 @@
+// Stand-in for IC2's ic2.api.energy.tile.IEnergyEmitter: an energy tile that may give EU on a side.
+package ic2.api.energy.tile;
+
+import net.minecraft.util.EnumFacing;
+
+public interface IEnergyEmitter extends IEnergyTile {
+	boolean emitsEnergyTo(IEnergyAcceptor receiver, EnumFacing side);
+}

@@ -1,0 +1,14 @@
+// Stand-in for IC2's ic2.api.item.IElectricItem: an item holding EU (the amount is kept by ElectricItem.manager).
+package ic2.api.item;
+
+import net.minecraft.item.ItemStack;
+
+public interface IElectricItem {
+	boolean canProvideEnergy(ItemStack stack);
+
+	double getMaxCharge(ItemStack stack);
+
+	int getTier(ItemStack stack);
+
+	double getTransferLimit(ItemStack stack);
+}

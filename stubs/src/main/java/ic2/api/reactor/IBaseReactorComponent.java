@@ -1,0 +1,8 @@
+// Stand-in for IC2's ic2.api.reactor.IBaseReactorComponent: an item that a reactor slot may hold.
+package ic2.api.reactor;
+
+import net.minecraft.item.ItemStack;
+
+public interface IBaseReactorComponent {
+	boolean canBePlacedIn(ItemStack stack, IReactor reactor);
+}

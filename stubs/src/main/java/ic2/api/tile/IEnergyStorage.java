@@ -1,0 +1,20 @@
+// Stand-in for IC2's ic2.api.tile.IEnergyStorage: a block storing EU (teleporter and storage queries).
+package ic2.api.tile;
+
+import net.minecraft.util.EnumFacing;
+
+public interface IEnergyStorage {
+	int getStored();
+
+	void setStored(int energy);
+
+	int addEnergy(int amount);
+
+	int getCapacity();
+
+	int getOutput();
+
+	double getOutputEnergyUnitsPerTick();
+
+	boolean isTeleporterCompatible(EnumFacing side);
+}

@@ -1,0 +1,8 @@
+// Stand-in for IC2's ic2.core.audio.AudioSource: a playing sound.
+package ic2.core.audio;
+
+public interface AudioSource {
+	void play();
+
+	void stop();
+}

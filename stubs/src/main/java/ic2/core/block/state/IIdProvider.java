@@ -1,0 +1,12 @@
+// Stand-in for IC2's ic2.core.block.state.IIdProvider: a variant with a name and a numeric id.
+package ic2.core.block.state;
+
+public interface IIdProvider {
+	String getName();
+
+	int getId();
+
+	default String getModelName() {
+		return getName();
+	}
+}

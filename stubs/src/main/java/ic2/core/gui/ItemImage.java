@@ -1,0 +1,14 @@
+// Stand-in for IC2's ic2.core.gui.ItemImage: an item shown in a GUI (drawing is a no-op).
+package ic2.core.gui;
+
+import ic2.core.GuiIC2;
+
+import java.util.function.Supplier;
+
+import net.minecraft.item.ItemStack;
+
+public class ItemImage extends GuiElement<ItemImage> {
+	public ItemImage(GuiIC2<?> gui, int x, int y, Supplier<ItemStack> stack) {
+		super(gui, x, y, 16, 16);
+	}
+}

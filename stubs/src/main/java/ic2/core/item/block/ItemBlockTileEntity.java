@@ -1,0 +1,59 @@
+// Stand-in for IC2's ic2.core.item.block.ItemBlockTileEntity: the item of a BlockTileEntity; the metadata is the TE block's id.
+package ic2.core.item.block;
+
+import ic2.core.block.BlockTileEntity;
+import ic2.core.block.ITeBlock;
+
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+import net.minecraft.world.World;
+
+public class ItemBlockTileEntity extends ItemBlock {
+	public ItemBlockTileEntity(BlockTileEntity block) {
+		super(block);
+		func_77627_a(true);
+	}
+
+	public ITeBlock getTeBlock(ItemStack stack) {
+		for (ITeBlock teBlock : ((BlockTileEntity) field_150939_a).teBlocks) {
+			if (teBlock.getId() == stack.func_77952_i()) {
+				return teBlock;
+			}
+		}
+		return null;
+	}
+
+	// Like "ic2plus.machines.<name>".
+	@Override
+	public String func_77667_c(ItemStack stack) {
+		ITeBlock teBlock = getTeBlock(stack);
+		return field_150939_a.getRegistryName().toString().replace(':', '.') + (teBlock == null ? "" : "." + teBlock.getName());
+	}
+
+	@Override
+	public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
+		BlockTileEntity block = (BlockTileEntity) field_150939_a;
+		if (block.creativeRegisterer != null) {
+			block.creativeRegisterer.addSubBlocks(items, block, this, tab);
+		} else if (func_194125_a(tab)) {
+			for (ITeBlock teBlock : block.teBlocks) {
+				if (teBlock.hasItem()) {
+					items.add(block.getItemStack(teBlock));
+				}
+			}
+		}
+	}
+
+	@Override
+	public void func_77624_a(ItemStack stack, World world, List<String> tooltip, ITooltipFlag flag) {
+		ITeBlock teBlock = getTeBlock(stack);
+		if (teBlock != null && teBlock.getDummyTe() != null) {
+			teBlock.getDummyTe().addInformation(stack, tooltip, flag);
+		}
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for IC2's ic2.core.network.GuiSynced: marks a tile field sent to open GUIs.
+package ic2.core.network;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface GuiSynced {
+}

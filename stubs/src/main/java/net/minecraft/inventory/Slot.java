@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.inventory.Slot: one index of an inventory in a container.
+package net.minecraft.inventory;
+
+import net.minecraft.item.ItemStack;
+
+public class Slot {
+    public final IInventory field_75224_c;
+    private final int index;
+    public int field_75222_d;
+
+    public Slot(IInventory inventory, int index, int x, int y) {
+        field_75224_c = inventory;
+        this.index = index;
+    }
+
+    public ItemStack func_75211_c() { return field_75224_c.func_70301_a(index); }
+    public void func_75215_d(ItemStack stack) { field_75224_c.func_70299_a(index, stack); }
+    public boolean func_75214_a(ItemStack stack) { return true; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.item.ItemFood: only the type, for instanceof checks.
+package net.minecraft.item;
+
+public class ItemFood extends Item {
+}
