@@ -17,7 +17,12 @@ import mcp.mobius.waila.api.IWailaRegistrar;
 import mcp.mobius.waila.api.SpecialChars;
 import mcp.mobius.waila.api.WailaPlugin;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 @WailaPlugin
 public class CropWailaPlugin implements IWailaPlugin {
@@ -87,6 +92,32 @@ public class CropWailaPlugin implements IWailaPlugin {
         }, TileEntityCrop.class);
 
         reg.registerNBTProvider(new IWailaDataProvider() {
+            @Nonnull
+            public NBTTagCompound getNBTData(EntityPlayerMP player, TileEntity te, NBTTagCompound tag, World world, BlockPos pos) {
+                TileEntityCrop crop = (TileEntityCrop) te;
+                CropCard card = crop.getCrop();
+                if (card == null) {
+                    return tag;
+                }
+                tag.func_74778_a("cropOwner", card.getOwner());
+                tag.func_74778_a("cropId", card.getId());
+                tag.func_74768_a("size", crop.getCurrentSize());
+                tag.func_74768_a("growth", crop.getGrowthPoints());
+                tag.func_74768_a("maxGrowth", card.getGrowthDuration(crop));
+                tag.func_74768_a("statGrowth", crop.getStatGrowth());
+                tag.func_74768_a("statGain", crop.getStatGain());
+                tag.func_74768_a("statResistance", crop.getStatResistance());
+                tag.func_74768_a("storedNutrients", crop.getStorageNutrients());
+                tag.func_74768_a("storedWater", crop.getStorageWater());
+                tag.func_74768_a("storedWeedEX", crop.getStorageWeedEX());
+                tag.func_74768_a("terrainNutrients", crop.getTerrainNutrients());
+                tag.func_74768_a("terrainHumidity", crop.getTerrainHumidity());
+                tag.func_74768_a("terrainAirQuality", crop.getTerrainAirQuality());
+                tag.func_74768_a("terrainLight", crop.getLightLevel());
+                // -2 tells the tooltip that the player holds no advanced cropnalyzer
+                tag.func_74768_a("playerScanLevel", player.func_184614_ca().func_77973_b() == ModItems.advancedCropnalyzer ? crop.getScanLevel() : -2);
+                return tag;
+            }
         }, TileEntityCrop.class);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import ic2.api.energy.EnergyNet;
 import ic2.core.block.TileEntityBlock;
+import ic2.core.block.comp.Energy;
 import ic2.core.block.wiring.CableType;
 import ic2.core.block.wiring.TileEntityCable;
 import ic2.core.init.Localization;
@@ -19,9 +20,12 @@ import mcp.mobius.waila.api.IWailaPlugin;
 import mcp.mobius.waila.api.IWailaRegistrar;
 import mcp.mobius.waila.api.WailaPlugin;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 @WailaPlugin
 public class Ic2PlusWailaPlugin implements IWailaPlugin {
@@ -64,10 +68,32 @@ public class Ic2PlusWailaPlugin implements IWailaPlugin {
     @Override
     public void register(final IWailaRegistrar registrar) {
         registrar.registerNBTProvider(new IWailaDataProvider() {
+            @Override
+            @Nonnull
+            public NBTTagCompound getNBTData(EntityPlayerMP player, TileEntity te, NBTTagCompound tag, World world, BlockPos pos) {
+                Energy energy = ((TileEntityBlock) te).getComponent(Energy.class);
+                if (energy != null) {
+                    tag.func_74757_a("ic2plus:hasSink", !energy.getSinkDirs().isEmpty());
+                    tag.func_74757_a("ic2plus:hasSource", !energy.getSourceDirs().isEmpty());
+                    tag.func_74768_a("ic2plus:sinkTier", energy.getSinkTier());
+                    tag.func_74768_a("ic2plus:sourceTier", energy.getSourceTier());
+                }
+                return tag;
+            }
 
         }, TileEntityBlock.class);
 
         registrar.registerNBTProvider(new IWailaDataProvider() {
+            @Override
+            @Nonnull
+            public NBTTagCompound getNBTData(EntityPlayerMP player, TileEntity te, NBTTagCompound tag, World world, BlockPos pos) {
+                ProxyTileEntity proxy = (ProxyTileEntity) te;
+                if (proxy.getMachine() != null) {
+                    tag.func_74757_a("ic2plus:hasSink", true);
+                    tag.func_74768_a("ic2plus:sinkTier", proxy.getSinkTier());
+                }
+                return tag;
+            }
 
         }, ProxyTileEntity.class);
 
