@@ -13,6 +13,7 @@ import dev.jalrevio.ic2plus.TrackedField;
 import forestry.api.apiculture.BeeManager;
 import forestry.api.apiculture.EnumBeeType;
 
+import ic2.api.energy.EnergyNet;
 import ic2.api.upgrade.IUpgradableBlock;
 import ic2.api.upgrade.UpgradableProperty;
 import ic2.core.ContainerBase;
@@ -24,15 +25,19 @@ import ic2.core.block.invslot.InvSlot;
 import ic2.core.block.invslot.InvSlotOutput;
 import ic2.core.block.invslot.InvSlotUpgrade;
 import ic2.core.network.GuiSynced;
+import ic2.core.util.StackUtil;
 
+import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
@@ -156,22 +161,108 @@ public class BeehiveTileEntity extends TileEntityInventory implements IBeehiveEn
     @Override
     public int getTier() { return ENERGY_TIER; }
 
-    // PLACEHOLDER (issue 5 fills these)
+    // One call draws at most ENERGY_BUFFER_LIMIT EU, and never more than the buffer holds.
     @Override
-    public double consumeEnergy(double amount) { return 0; }
+    public double consumeEnergy(double amount) {
+        double used = Math.min(Math.min(amount, ENERGY_BUFFER_LIMIT), this.energy.getEnergy());
+        this.energy.useEnergy(used);
+        return used;
+    }
+
     @Override
-    public void updateUpgrades() {}
+    public void updateUpgrades() {
+        // Each speed tier (T1 one, T2 two) adds SPEED_RATE to the speed.
+        this.speedMultiplier = 1 + SPEED_RATE * (this.moduleCount(ModuleType.beehive_speed_t1) + 2 * this.moduleCount(ModuleType.beehive_speed_t2));
+        // The luck crystal adds EXTRA_LIMIT to the yield multiplier: that many extra rolls per product.
+        this.yieldMultiplier = 1 + (this.moduleCount(ModuleType.beehive_luck_crystal) > 0 ? EXTRA_LIMIT : 0);
+    }
+
+    // Auto output moves the output into inventories beside the structure's ports (PORT_OFFSETS).
     @Override
-    public void updateOutputs() {}
+    public void updateOutputs() {
+        for (BlockPos port : PORT_OFFSETS) {
+            for (EnumFacing side : EnumFacing.field_82609_l) {
+                TileEntity te = this.field_145850_b.func_175625_s(this.field_174879_c.func_177971_a(port).func_177972_a(side));
+                if (te instanceof IInventory && te != this) {
+                    this.pushOutput((IInventory) te);
+                }
+            }
+        }
+    }
+
+    private void pushOutput(IInventory inv) {
+        for (int i = 0; i < this.outputSlot.size(); i++) {
+            ItemStack stack = this.outputSlot.get(i);
+            for (int j = 0; j < inv.func_70302_i_() && !stack.func_190926_b(); j++) {
+                ItemStack there = inv.func_70301_a(j);
+                int n = there.func_190926_b() ? stack.func_190916_E() : there.func_77969_a(stack) && ItemStack.func_77970_a(there, stack) ? Math.min(stack.func_190916_E(), stack.func_77976_d() - there.func_190916_E()) : 0;
+                if (n > 0) {
+                    inv.func_70299_a(j, StackUtil.copyWithSize(stack, there.func_190916_E() + n));
+                    stack.func_190918_g(n);
+                }
+            }
+            this.outputSlot.put(i, stack);
+        }
+    }
+
     @Override
-    public boolean useEnergy(double amount) { return false; }
+    public boolean useEnergy(double amount) { return this.energy.useEnergy(amount); }
+
+    private int moduleCount(ModuleType type) {
+        int n = 0;
+        for (int i = 0; i < this.upgradeSlots.size(); i++) {
+            if (ModItems.upgradeModule.isModuleType(this.upgradeSlots.get(i), type)) n++;
+        }
+        return n;
+    }
+
+    @Override
+    protected void updateEntityServer() {
+        super.updateEntityServer();
+        this.updateUpgrades();
+        if (this.moduleCount(ModuleType.beehive_auto_output) > 0) this.updateOutputs();
+        List<ItemStack> queens = new ArrayList<>();
+        for (int i = 0; i < this.inputSlot.size(); i++) {
+            if (this.isValidQueen(this.inputSlot.get(i))) queens.add(this.inputSlot.get(i));
+        }
+        // A cycle uses DECAY_RATE of a full tank of nectar; the liquid bypass needs none.
+        int nectar = this.moduleCount(ModuleType.beehive_liquid_bypass) > 0 ? 0 : (int) (TANK_CAPACITY * DECAY_RATE);
+        // Working draws a packet of voltage level MIN_LEVEL (32 EU) a tick; the EU module cuts it to EFFICIENCY_RATE of that.
+        double eu = EnergyNet.instance.getPowerFromTier(MIN_LEVEL) * (this.moduleCount(ModuleType.beehive_eu_eff) > 0 ? EFFICIENCY_RATE : 1);
+        // A cycle is PORT_COUNT ticks at base speed, divided by the speed multiplier.
+        this.maxProgress = (int) (PORT_COUNT / this.speedMultiplier);
+        if (queens.isEmpty() || this.fluidTank.getFluidAmount() < nectar) return;
+        if (this.progress < this.maxProgress) {
+            // Each powered tick adds BASE_SPEED to the progress.
+            if (this.useEnergy(eu)) this.progress += BASE_SPEED;
+            return;
+        }
+        // A cycle with mana spends LOSS_RATE of a full mana buffer, EFFICIENCY_RATE of that with the mana module.
+        int mana = (int) (MANA_CAPACITY * LOSS_RATE * (this.moduleCount(ModuleType.beehive_mana_eff) > 0 ? EFFICIENCY_RATE : 1));
+        boolean withMana = this.manaBuffer >= mana;
+        // Mana adds OUTPUT_RATE to the yield.
+        double yield = this.yieldMultiplier + (withMana ? OUTPUT_RATE : 0);
+        List<ItemStack> products = new ArrayList<>();
+        for (ItemStack queen : queens) {
+            for (Map.Entry<ItemStack, Float> product : BeeManager.beeRoot.getMember(queen).getGenome().getPrimary().getProductChances().entrySet()) {
+                int n = (int) (product.getValue() * yield + this.field_145850_b.field_73012_v.nextFloat());
+                if (n > 0) products.add(StackUtil.copyWithSize(product.getKey(), product.getKey().func_190916_E() * n));
+            }
+        }
+        if (!this.outputSlot.canAdd(products)) return;
+        this.outputSlot.add(products);
+        this.fluidTank.drainInternal(nectar, true);
+        if (withMana) this.manaBuffer -= mana;
+        this.progress = 0;
+    }
 
     @Override
     public void onGuiClosed(EntityPlayer player) {}
 
-    // PLACEHOLDER (issue 5 fills it)
+    // The buffer holds at most MANA_LIMIT mana; the rest of a burst is lost.
+    @Optional.Method(modid = "botania")
     @Override
-    public void recieveMana(int mana) {}
+    public void recieveMana(int mana) { this.manaBuffer = Math.min(MANA_LIMIT, this.manaBuffer + mana); }
 
     @Override
     protected void onPlaced(ItemStack stack, EntityLivingBase placer, EnumFacing facing) {
