@@ -1,5 +1,6 @@
 package unnamed;
 
+import appeng.api.config.Actionable;
 import appeng.api.networking.IGridNode;
 import appeng.api.util.AECableType;
 import appeng.api.util.AEPartLocation;
@@ -71,6 +72,39 @@ public class TileEntityMegaciver extends TileEntityInventory implements Wireless
         super.func_145839_a(nbt);
 
         this.setOutputTier(nbt.func_74771_c("energyOutputTier"));
+    }
+
+    @Override
+    public NBTTagCompound func_189515_b(NBTTagCompound nbt) {
+        super.func_189515_b(nbt);
+        nbt.func_74774_a("energyOutputTier", this.energyTier);
+        return nbt;
+    }
+
+    // A new megaciver starts at its lowest tier.
+    @Override
+    protected void onLoaded() {
+        super.onLoaded();
+        this.setOutputTier(this.energyTier);
+        this.networkProxy.onReady();
+    }
+
+    @Override
+    protected void onUnloaded() {
+        super.onUnloaded();
+        this.networkProxy.invalidate();
+    }
+
+    // Draws from the bound charger, then sends up to the tier's EU a tick as FE to neighbours and as AE to the ME grid.
+    @Override
+    protected void updateEntityServer() {
+        super.updateEntityServer();
+        WirelessNetwork.supply(this.linkModuleSlot.get(), this);
+        FeHandler.findNeighbours(this, this.tileHolders);
+        int fe = FeHandler.push(this.tileHolders, (int) Math.min(this.energy.getEnergy(), this.energyUnitPerTickOutput) * FeHandler.FE_PER_EU);
+        this.energy.useEnergy((double) fe / FeHandler.FE_PER_EU);
+        double eu = Math.min(this.energy.getEnergy(), this.energyUnitPerTickOutput);
+        this.energy.useEnergy(eu - this.networkProxy.getEnergy().injectPower(eu * OUTPUT_FACTOR, Actionable.MODULATE) / OUTPUT_FACTOR);
     }
 
     public void setOutputTier(byte tier) {
@@ -210,9 +244,10 @@ public class TileEntityMegaciver extends TileEntityInventory implements Wireless
         return false;
     }
 
-    // PLACEHOLDER (issue 6 fills it)
+    // The GUI's buttons send the tier.
     @Override
     public void onNetworkEvent(EntityPlayer player, int event) {
+        this.setOutputTier((byte) event);
     }
 
     public byte getMinTier() {

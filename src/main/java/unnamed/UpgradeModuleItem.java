@@ -1,7 +1,9 @@
 package unnamed;
 
+import ic2.api.upgrade.IUpgradableBlock;
 import ic2.api.upgrade.IUpgradeItem;
 import ic2.api.upgrade.UpgradableProperty;
+import ic2.core.block.TileEntityBlock;
 import ic2.core.init.Localization;
 import ic2.core.item.ItemMulti;
 
@@ -77,6 +79,17 @@ public class UpgradeModuleItem extends ItemMulti<ModuleType> implements IUpgrade
                 return upgradableProperties.contains(BEEHIVE);
             case replicator_auto_output:
                 return upgradableProperties.contains(UU_DISCOUNT);
+        }
+        return false;
+    }
+
+    /**
+     * A bound receiver in a machine's upgrade slot draws EU from its charger each tick.
+     */
+    @Override
+    public boolean onTick(ItemStack stack, IUpgradableBlock parent) {
+        if (isModuleType(stack, ModuleType.wireless_energy_receiver_bound)) {
+            WirelessNetwork.supply(stack, (TileEntityBlock) parent);
         }
         return false;
     }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import dev.jalrevio.ic2plus.EnergyUpgradeHelper;
 import dev.jalrevio.ic2plus.TrackedField;
 
 import ic2.api.upgrade.IUpgradableBlock;
@@ -42,7 +43,6 @@ public class WirelessEnergyReceiverTileEntity  extends TileEntityElectricMachine
 	@TrackedField
 	private double transmissionLimit = 64;
 	private long lastNetworkId = -2;
-	// PLACEHOLDER (issue 6 fills it)
 	private WirelessNetwork network;
 
 	/**
@@ -140,6 +140,38 @@ public class WirelessEnergyReceiverTileEntity  extends TileEntityElectricMachine
 			}
 		};
 		this.upgradeSlot = new InvSlotUpgrade(this, "upgrade", 4);
+	}
+
+	// The network exists before the slots report their loaded stacks, so a waiting input is stamped.
+	@Override
+	protected void onLoaded() {
+		if (!field_145850_b.field_72995_K) {
+			this.network = new WirelessNetwork(this.field_174879_c.func_177986_g(), this);
+		}
+		super.onLoaded();
+	}
+
+	@Override
+	protected void onUnloaded() {
+		super.onUnloaded();
+		if (this.network != null) {
+			this.network.close();
+		}
+	}
+
+	@Override
+	protected void updateEntityServer() {
+		super.updateEntityServer();
+		// Tier 2 and 40,000 EU as the constructor gives them; each range module adds one block to the base 8.
+		EnergyUpgradeHelper.applyUpgrade(this.upgradeSlot, this.energy, 2, 40_000);
+		int extraRange = 0;
+		for (int i = 0; i < this.upgradeSlot.size(); i++) {
+			if (ModItems.upgradeModule.isModuleType(this.upgradeSlot.get(i), ModuleType.wireless_transmission_range)) {
+				extraRange += this.upgradeSlot.get(i).func_190916_E();
+			}
+		}
+		this.range = 8 + extraRange;
+		this.network.tick();
 	}
 
 	@Override
