@@ -20,9 +20,12 @@ import ic2.core.block.comp.Fluids;
 import ic2.core.block.invslot.InvSlotOutput;
 import ic2.core.block.invslot.InvSlotUpgrade;
 import ic2.core.block.machine.tileentity.TileEntityElectricMachine;
+import ic2.core.block.machine.tileentity.TileEntityPatternStorage;
 import ic2.core.init.Localization;
 import ic2.core.network.GuiSynced;
 import ic2.core.ref.FluidName;
+import ic2.core.util.StackUtil;
+import ic2.core.uu.UuIndex;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -33,6 +36,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
@@ -501,8 +505,98 @@ public class ClusterReplicatorTileEntity extends TileEntityElectricMachine imple
         return (int) (getProgress(slot) * 100);
     }
 
-    // PLACEHOLDER (issue 4 fills it)
+    // The patterns of the storages touching the structure, in order; each row takes the one its index picks.
     public void refreshInfo() {
+        List<ItemStack> patterns = new ArrayList<>();
+        for (TileEntity te : getOuterNeighbors()) {
+            if (te instanceof TileEntityPatternStorage) {
+                patterns.addAll(((TileEntityPatternStorage) te).getPatterns());
+            }
+        }
+        this.maxIndex = patterns.size();
+        for (int slot = 0; slot < PATTERN_COUNT; slot++) {
+            ItemStack pattern = getIndex(slot) < this.maxIndex ? patterns.get(getIndex(slot)) : null;
+            setPattern(slot, pattern);
+            setPatternUu(slot, pattern == null ? 0.0 : UuIndex.instance.getInBuckets(pattern) * this.discountMultiplier);
+        }
+    }
+
+    @Override
+    protected void updateEntityServer() {
+        super.updateEntityServer();
+        this.upgradeSlot.tick();
+        double multiplier = DEFAULT_DISCOUNT;
+        boolean autoOutput = false;
+        for (int i = 0; i < this.upgradeSlot.size(); i++) {
+            ItemStack module = this.upgradeSlot.get(i);
+            // Each discount module applies DEFAULT_DISCOUNT again, once per tier (T1 once, T2 twice).
+            if (ModItems.upgradeModule.isModuleType(module, ModuleType.uu_discount_t1)) multiplier *= DEFAULT_DISCOUNT;
+            if (ModItems.upgradeModule.isModuleType(module, ModuleType.uu_discount_t2)) multiplier *= DEFAULT_DISCOUNT * DEFAULT_DISCOUNT;
+            autoOutput |= ModItems.upgradeModule.isModuleType(module, ModuleType.replicator_auto_output);
+        }
+        this.discountMultiplier = multiplier;
+        // Storages may change at any time, so the rows are refreshed every tick.
+        refreshInfo();
+        boolean active = false;
+        for (int slot = 0; slot < PATTERN_COUNT; slot++) {
+            ItemStack pattern = getPattern(slot);
+            if (getReplicatorMode(slot) == Mode.STOPPED || pattern == null) continue;
+            active = true;
+            double cost = getPatternUu(slot);
+            double processed = getUuProcessed(slot);
+            // The whole mB still missing (past rounding dust), drawn as far as the tank and the energy (UU_ENERGY_COST per bucket) reach.
+            int need = (int) Math.ceil((cost - processed) * 1000 - 1e-6);
+            int mb = (int) Math.min(need, Math.min(this.fluidTank.getFluidAmount(), getEnergy() * 1000 / UU_ENERGY_COST));
+            if (mb > 0) {
+                this.fluidTank.drain(mb, true);
+                useEnergy(mb * UU_ENERGY_COST / 1000);
+                processed += mb / 1000.0;
+            }
+            ItemStack product = StackUtil.copyWithSize(pattern, 1);
+            if (mb >= need && this.outputSlot.canAdd(product)) {
+                this.outputSlot.add(product);
+                processed -= cost;
+                if (getReplicatorMode(slot) == Mode.SINGLE) setMode(slot, Mode.STOPPED.ordinal());
+            }
+            setUuProcessed(slot, processed);
+        }
+        setActive(active);
+        if (autoOutput) pushOutput();
+    }
+
+    // Moves the output into the inventories touching the structure, filling equal stacks and empty slots in slot order.
+    private void pushOutput() {
+        for (TileEntity te : getOuterNeighbors()) {
+            if (!(te instanceof IInventory)) continue;
+            IInventory inv = (IInventory) te;
+            for (int i = 0; i < this.outputSlot.size(); i++) {
+                ItemStack stack = this.outputSlot.get(i).func_77946_l();
+                for (int j = 0; j < inv.func_70302_i_() && !stack.func_190926_b(); j++) {
+                    ItemStack there = inv.func_70301_a(j);
+                    int n = there.func_190926_b() ? stack.func_190916_E()
+                            : there.func_77969_a(stack) && ItemStack.func_77970_a(there, stack) ? Math.min(stack.func_190916_E(), there.func_77976_d() - there.func_190916_E()) : 0;
+                    if (n > 0) {
+                        inv.func_70299_a(j, StackUtil.copyWithSize(stack, there.func_190916_E() + n));
+                        stack.func_190918_g(n);
+                    }
+                }
+                this.outputSlot.put(i, stack);
+            }
+        }
+    }
+
+    // The tiles on the outer faces of the 3x3x3 structure (the master's cell and the 26 around it).
+    private List<TileEntity> getOuterNeighbors() {
+        List<TileEntity> ret = new ArrayList<>();
+        for (int i = 0; i <= NEIGHBOR_OFFSETS.length; i++) {
+            BlockPos cell = i == NEIGHBOR_OFFSETS.length ? this.field_174879_c : this.field_174879_c.func_177971_a(NEIGHBOR_OFFSETS[i]);
+            for (EnumFacing side : EnumFacing.field_82609_l) {
+                BlockPos pos = cell.func_177972_a(side);
+                TileEntity te = isNeighbor(pos) ? null : this.field_145850_b.func_175625_s(pos);
+                if (te != null) ret.add(te);
+            }
+        }
+        return ret;
     }
 
     // Current discount multiplier
