@@ -37,7 +37,6 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
@@ -177,32 +176,10 @@ public class BeehiveTileEntity extends TileEntityInventory implements IBeehiveEn
         this.yieldMultiplier = 1 + (this.moduleCount(ModuleType.beehive_luck_crystal) > 0 ? EXTRA_LIMIT : 0);
     }
 
-    // Auto output moves the output into inventories beside the structure's ports (PORT_OFFSETS).
+    // Auto output moves the output into the inventories touching the structure.
     @Override
     public void updateOutputs() {
-        for (BlockPos port : PORT_OFFSETS) {
-            for (EnumFacing side : EnumFacing.field_82609_l) {
-                TileEntity te = this.field_145850_b.func_175625_s(this.field_174879_c.func_177971_a(port).func_177972_a(side));
-                if (te instanceof IInventory && te != this) {
-                    this.pushOutput((IInventory) te);
-                }
-            }
-        }
-    }
-
-    private void pushOutput(IInventory inv) {
-        for (int i = 0; i < this.outputSlot.size(); i++) {
-            ItemStack stack = this.outputSlot.get(i);
-            for (int j = 0; j < inv.func_70302_i_() && !stack.func_190926_b(); j++) {
-                ItemStack there = inv.func_70301_a(j);
-                int n = there.func_190926_b() ? stack.func_190916_E() : there.func_77969_a(stack) && ItemStack.func_77970_a(there, stack) ? Math.min(stack.func_190916_E(), stack.func_77976_d() - there.func_190916_E()) : 0;
-                if (n > 0) {
-                    inv.func_70299_a(j, StackUtil.copyWithSize(stack, there.func_190916_E() + n));
-                    stack.func_190918_g(n);
-                }
-            }
-            this.outputSlot.put(i, stack);
-        }
+        this.pushOutput(this.outputSlot);
     }
 
     @Override

@@ -36,7 +36,6 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
@@ -561,42 +560,7 @@ public class ClusterReplicatorTileEntity extends TileEntityElectricMachine imple
             setUuProcessed(slot, processed);
         }
         setActive(active);
-        if (autoOutput) pushOutput();
-    }
-
-    // Moves the output into the inventories touching the structure, filling equal stacks and empty slots in slot order.
-    private void pushOutput() {
-        for (TileEntity te : getOuterNeighbors()) {
-            if (!(te instanceof IInventory)) continue;
-            IInventory inv = (IInventory) te;
-            for (int i = 0; i < this.outputSlot.size(); i++) {
-                ItemStack stack = this.outputSlot.get(i).func_77946_l();
-                for (int j = 0; j < inv.func_70302_i_() && !stack.func_190926_b(); j++) {
-                    ItemStack there = inv.func_70301_a(j);
-                    int n = there.func_190926_b() ? stack.func_190916_E()
-                            : there.func_77969_a(stack) && ItemStack.func_77970_a(there, stack) ? Math.min(stack.func_190916_E(), there.func_77976_d() - there.func_190916_E()) : 0;
-                    if (n > 0) {
-                        inv.func_70299_a(j, StackUtil.copyWithSize(stack, there.func_190916_E() + n));
-                        stack.func_190918_g(n);
-                    }
-                }
-                this.outputSlot.put(i, stack);
-            }
-        }
-    }
-
-    // The tiles on the outer faces of the 3x3x3 structure (the master's cell and the 26 around it).
-    private List<TileEntity> getOuterNeighbors() {
-        List<TileEntity> ret = new ArrayList<>();
-        for (int i = 0; i <= NEIGHBOR_OFFSETS.length; i++) {
-            BlockPos cell = i == NEIGHBOR_OFFSETS.length ? this.field_174879_c : this.field_174879_c.func_177971_a(NEIGHBOR_OFFSETS[i]);
-            for (EnumFacing side : EnumFacing.field_82609_l) {
-                BlockPos pos = cell.func_177972_a(side);
-                TileEntity te = isNeighbor(pos) ? null : this.field_145850_b.func_175625_s(pos);
-                if (te != null) ret.add(te);
-            }
-        }
-        return ret;
+        if (autoOutput) pushOutput(this.outputSlot);
     }
 
     // Current discount multiplier

@@ -1,6 +1,17 @@
 package unnamed;
 
+import ic2.core.block.invslot.InvSlotOutput;
+import ic2.core.util.StackUtil;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -48,6 +59,54 @@ public interface MultiblockMaster {
             BlockPos pos = origin.func_177971_a(offset);
             if (world.func_180495_p(pos).func_177230_c() == MultiblockProxyBlock.INSTANCE) {
                 world.func_175698_g(pos);
+            }
+        }
+    }
+
+    /**
+     * The tiles touching the outer faces of the structure.
+     */
+    default List<TileEntity> getOuterNeighbors() {
+        TileEntity master = (TileEntity) this;
+        Set<BlockPos> cells = new LinkedHashSet<>();
+        cells.add(master.func_174877_v());
+        for (BlockPos offset : ClusterReplicatorTileEntity.NEIGHBOR_OFFSETS) {
+            cells.add(master.func_174877_v().func_177971_a(offset));
+        }
+        List<TileEntity> ret = new ArrayList<>();
+        for (BlockPos cell : cells) {
+            for (EnumFacing side : EnumFacing.field_82609_l) {
+                BlockPos pos = cell.func_177972_a(side);
+                TileEntity te = cells.contains(pos) ? null : master.func_145831_w().func_175625_s(pos);
+                if (te != null) {
+                    ret.add(te);
+                }
+            }
+        }
+        return ret;
+    }
+
+    /**
+     * Moves the output into the inventories touching the structure, filling equal stacks and empty slots in slot order.
+     */
+    default void pushOutput(InvSlotOutput output) {
+        for (TileEntity te : this.getOuterNeighbors()) {
+            if (!(te instanceof IInventory)) {
+                continue;
+            }
+            IInventory inv = (IInventory) te;
+            for (int i = 0; i < output.size(); i++) {
+                ItemStack stack = output.get(i).func_77946_l();
+                for (int j = 0; j < inv.func_70302_i_() && !stack.func_190926_b(); j++) {
+                    ItemStack there = inv.func_70301_a(j);
+                    int n = there.func_190926_b() ? stack.func_190916_E()
+                            : there.func_77969_a(stack) && ItemStack.func_77970_a(there, stack) ? Math.min(stack.func_190916_E(), there.func_77976_d() - there.func_190916_E()) : 0;
+                    if (n > 0) {
+                        inv.func_70299_a(j, StackUtil.copyWithSize(stack, there.func_190916_E() + n));
+                        stack.func_190918_g(n);
+                    }
+                }
+                output.put(i, stack);
             }
         }
     }
