@@ -254,4 +254,20 @@ public class MassFabricator extends TileEntityElectricMachine implements IExplos
     public float getExplosionPower(final int stackSize, final float radialDistance) {
         return 15.0F;
     }
+
+    @Override
+    protected void updateEntityServer() {
+        super.updateEntityServer();
+        // The scraponator module in the upgrade slot halves the EU a unit of UU costs
+        this.hasScraponator = false;
+        for (int i = 0; i < this.upgradeSlot.size(); i++) {
+            this.hasScraponator |= ModItems.upgradeModule.isModuleType(this.upgradeSlot.get(i), ModuleType.scraponator);
+        }
+        boolean working = energy.getEnergy() >= this.getUuEnergyCost() && this.fillUuMatter();
+        this.containerSlot.processFromTank(this.fluidTank, this.outputSlot);
+        this.setState(working ? this.hasScraponator ? STATE_SCRAP : STATE_BOX : STATE_IDLE);
+        this.active = working;
+        this.setActive(working);
+        this.upgradeSlot.tick();
+    }
 }

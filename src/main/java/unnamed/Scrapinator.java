@@ -1,9 +1,11 @@
 package unnamed;
 
+import dev.jalrevio.ic2plus.Ic2Plus;
 import dev.jalrevio.ic2plus.Ic2PlusConfig;
 import dev.jalrevio.ic2plus.TrackedField;
 
 import ic2.api.network.INetworkClientTileEntityEventListener;
+import ic2.api.recipe.Recipes;
 import ic2.api.upgrade.IUpgradableBlock;
 import ic2.api.upgrade.UpgradableProperty;
 import ic2.core.ContainerBase;
@@ -19,6 +21,8 @@ import java.util.EnumSet;
 import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
@@ -27,6 +31,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemTool;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -44,6 +49,10 @@ public class Scrapinator extends TileEntityElectricMachine implements INetworkCl
     public static final int BOX_OPENING_LENGTH = 20;
     public static final int MAX_SCRAP_COUNT = 1024;
     public static final int MAX_SCRAP_BOX_COUNT = 64;
+    // Nine scrap pack one scrap box, as in IC2's recipe
+    private static final int SCRAP_PER_BOX = 9;
+    // Config entry: modid:name=chance or modid:name@meta=chance
+    private static final Pattern ENTRY = Pattern.compile("([^@=]+:[^@=]+)(?:@(\\d+))?=(\\d*\\.?\\d+)");
 
     public final InvSlotUpgrade upgradeSlot;
     public final InvSlot inputSlot;
@@ -191,5 +200,88 @@ public class Scrapinator extends TileEntityElectricMachine implements INetworkCl
         // Add scrap entry without size dependencies
         Scrapinator.cumulativeChance += chance;
         SCRAP_TABLE.put(Scrapinator.cumulativeChance, resultStack);
+    }
+
+    // Called at post-init: IC2's scrap-box drops by size, then, when enabled, the config entries; a malformed one is skipped
+    public static void loadScrapTable() {
+        Recipes.scrapboxDrops.getDrops().forEach(Scrapinator::addSizedScrapEntry);
+        if (!Ic2PlusConfig.scrapinator.enabled) {
+            return;
+        }
+        for (String entry : Ic2PlusConfig.scrapinator.entries) {
+            Matcher m = ENTRY.matcher(entry);
+            Item item = m.matches() ? Item.field_150901_e.func_82594_a(new ResourceLocation(m.group(1))) : null;
+            if (item == null) {
+                Ic2Plus.logger.warn("Skipping scrapinator entry {}", entry);
+                continue;
+            }
+            addScrapEntry(new ItemStack(item, 1, m.group(2) == null ? 0 : Integer.parseInt(m.group(2))), Float.parseFloat(m.group(3)));
+        }
+    }
+
+    @Override
+    protected void updateEntityServer() {
+        super.updateEntityServer();
+        ItemStack scrap = ScrapinatorMode.SCRAP.getCachedStack(), box = ScrapinatorMode.BOX.getCachedStack();
+        int other = -1;
+        // Scrap and scrap boxes go to their counters as far as these hold; other items wait to become scrap
+        for (int i = 0; i < inputSlot.size(); i++) {
+            ItemStack stack = inputSlot.get(i);
+            boolean isScrap = stack.func_77969_a(scrap);
+            if (isScrap || stack.func_77969_a(box)) {
+                int n = Math.min(stack.func_190916_E(), isScrap ? MAX_SCRAP_COUNT - scrapCount : MAX_SCRAP_BOX_COUNT - scrapBoxCount);
+                if (isScrap) {
+                    scrapCount += n;
+                } else {
+                    scrapBoxCount += n;
+                }
+                inputSlot.put(i, StackUtil.copyWithSize(stack, stack.func_190916_E() - n));
+            } else if (other < 0 && !stack.func_190926_b()) {
+                other = i;
+            }
+        }
+        boolean recycle = other >= 0 && scrapCount < MAX_SCRAP_COUNT;
+        // BOX and BOX_OPENING pack scrap; with enableEmptyBox each box takes an empty box from the side slots
+        boolean pack = mode != ScrapinatorMode.SCRAP && scrapCount >= SCRAP_PER_BOX && scrapBoxCount < MAX_SCRAP_BOX_COUNT
+                && (!Ic2PlusConfig.scrapinator.enableEmptyBox || emptyBoxSlot.consume(1, true) != null);
+        boolean open = mode == ScrapinatorMode.BOX_OPENING && scrapBoxCount > 0 && !SCRAP_TABLE.isEmpty();
+        // A working tick takes ENERGY_PER_TICK; an item makes one scrap and scrap a box in OPERATION_LENGTH ticks, a box opens in BOX_OPENING_LENGTH
+        if ((recycle || pack || open) && energy.useEnergy(ENERGY_PER_TICK)) {
+            if (recycle && ++operationTicks >= OPERATION_LENGTH) {
+                operationTicks = 0;
+                inputSlot.put(other, StackUtil.copyWithSize(inputSlot.get(other), inputSlot.get(other).func_190916_E() - 1));
+                scrapCount++;
+            }
+            if (pack && (guiBoxProgress += 1.0 / OPERATION_LENGTH) >= 1) {
+                guiBoxProgress = 0;
+                scrapCount -= SCRAP_PER_BOX;
+                scrapBoxCount++;
+                if (Ic2PlusConfig.scrapinator.enableEmptyBox) {
+                    emptyBoxSlot.consume(1);
+                }
+            }
+            if (open && (guiBoxOpeningProgress += 1.0 / BOX_OPENING_LENGTH) >= 1) {
+                ItemStack loot = SCRAP_TABLE.higherEntry(field_145850_b.field_73012_v.nextDouble() * cumulativeChance).getValue();
+                if (outputSlot.canAdd(loot)) {
+                    outputSlot.add(loot.func_77946_l());
+                    scrapBoxCount--;
+                    guiBoxOpeningProgress = 0;
+                }
+            }
+        }
+        guiScrapProgress = (double) operationTicks / OPERATION_LENGTH;
+        // SCRAP mode outputs the scrap counter, BOX mode the scrap box counter
+        if (mode == ScrapinatorMode.SCRAP) {
+            scrapCount -= output(scrap, scrapCount);
+        } else if (mode == ScrapinatorMode.BOX) {
+            scrapBoxCount -= output(box, scrapBoxCount);
+        }
+        upgradeSlot.tick();
+    }
+
+    // Puts up to a stack of count items into the output; returns how many went in
+    private int output(ItemStack stack, int count) {
+        int n = Math.min(count, stack.func_77976_d());
+        return n - outputSlot.add(StackUtil.copyWithSize(stack, n));
     }
 }

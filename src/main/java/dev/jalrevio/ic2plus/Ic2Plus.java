@@ -117,6 +117,7 @@ public class Ic2Plus {
     @Mod.EventHandler
     public void postInit(FMLPostInitializationEvent event) {
         proxy.postInit(event);
+        unnamed.Scrapinator.loadScrapTable();
     }
 
     @Mod.EventBusSubscriber
