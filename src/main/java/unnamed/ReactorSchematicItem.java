@@ -2,6 +2,7 @@ package unnamed;
 
 import ic2.core.block.reactor.tileentity.TileEntityNuclearReactorElectric;
 import ic2.core.block.reactor.tileentity.TileEntityReactorChamberElectric;
+import ic2.core.util.StackUtil;
 
 import java.util.List;
 
@@ -13,6 +14,8 @@ import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
@@ -101,7 +104,44 @@ public class ReactorSchematicItem extends Item {
         }
     }
 
-    // PLACEHOLDER (issue 9 fills it)
+    // Empty: copies each component (item and meta) with its x and y under "layout" and becomes stored.
+    // Stored: puts each into its slot if empty and in range, moving one matching item from the player's inventory.
     private void copyOrPaste(EntityPlayer player, EnumHand hand, TileEntityNuclearReactorElectric reactor) {
+        ItemStack schematic = player.func_184586_b(hand);
+        NBTTagCompound nbt = StackUtil.getOrCreateNbtData(schematic);
+
+        if (schematic.func_77952_i() == 0) {
+            NBTTagList layout = new NBTTagList();
+            for (int y = 0; y < 6; y++) {
+                for (int x = 0; x < reactor.getReactorSize(); x++) {
+                    ItemStack component = reactor.getItemAt(x, y);
+                    if (!component.func_190926_b()) {
+                        NBTTagCompound entry = new ItemStack(component.func_77973_b(), 1, component.func_77960_j()).func_77955_b(new NBTTagCompound());
+                        entry.func_74774_a("x", (byte) x);
+                        entry.func_74774_a("y", (byte) y);
+                        layout.func_74742_a(entry);
+                    }
+                }
+            }
+            nbt.func_74782_a("layout", layout);
+            schematic.func_77964_b(1);
+            return;
+        }
+
+        NBTTagList layout = nbt.func_150295_c("layout", 10);
+        for (int i = 0; i < layout.func_74745_c(); i++) {
+            NBTTagCompound entry = layout.func_150305_b(i);
+            int x = entry.func_74771_c("x"), y = entry.func_74771_c("y");
+            ItemStack component = new ItemStack(entry);
+            if (x < reactor.getReactorSize() && reactor.getItemAt(x, y).func_190926_b() && reactor.reactorSlot.accepts(component)) {
+                for (ItemStack stack : player.field_71071_by.field_70462_a) {
+                    if (component.func_77969_a(stack)) {
+                        reactor.setItemAt(x, y, StackUtil.copyWithSize(stack, 1));
+                        stack.func_190918_g(1);
+                        break;
+                    }
+                }
+            }
+        }
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import ic2.api.reactor.IReactor;
 import ic2.core.item.reactor.ItemReactorUranium;
 import ic2.core.profile.NotClassic;
 
@@ -48,5 +49,19 @@ public class ReactorUraniumItem extends ItemReactorUranium {
         list.add("");
         list.add(I18n.func_135052_a("ic2plus.rfcore.tooltip.multi", this.multiplier));
         list.add(I18n.func_135052_a("ic2plus.rfcore.tooltip.rf_only", this.multiplier));
+    }
+
+    // A pulse yields only inside an RFactor, the multiplier's worth of a uranium pulse's output.
+    @Override
+    public boolean acceptUraniumPulse(ItemStack stack, IReactor reactor, ItemStack pulsingStack, int youX, int youY, int pulseX, int pulseY, boolean heatRun) {
+        if (!heatRun && reactor instanceof RfOutputSource) {
+            reactor.addOutput(this.multiplier);
+        }
+        return true;
+    }
+
+    @Override
+    protected ItemStack getDepletedStack(ItemStack stack, IReactor reactor) {
+        return ModItems.resources.getItemStack(this.type);
     }
 }
