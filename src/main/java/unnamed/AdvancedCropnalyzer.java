@@ -7,6 +7,7 @@ import ic2.core.item.IHandHeldInventory;
 import ic2.core.util.StackUtil;
 
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.Container;
@@ -44,6 +45,17 @@ public class AdvancedCropnalyzer extends BaseElectricItem implements IHandHeldIn
         }
 
         return new ActionResult(EnumActionResult.SUCCESS, stack);
+    }
+
+    // The open GUI's inventory scans while its cropnalyzer is in the player's inventory
+    @Override
+    public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) {
+        if (!world.field_72995_K && entity instanceof EntityPlayer) {
+            Container container = ((EntityPlayer) entity).field_71070_bA;
+            if (container instanceof CropnalyzerContainer && ((CropnalyzerContainer) container).base.isThisContainer(stack)) {
+                ((CropnalyzerContainer) container).base.tick();
+            }
+        }
     }
 
     @SideOnly(Side.CLIENT)

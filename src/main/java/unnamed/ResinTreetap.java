@@ -1,17 +1,27 @@
 package unnamed;
 
+import ic2.api.item.ElectricItem;
 import ic2.api.network.INetworkItemEventListener;
 import ic2.core.IC2;
 import ic2.core.audio.PositionSpec;
+import ic2.core.block.BlockRubWood;
 import ic2.core.item.tool.ItemElectricTool;
+import ic2.core.item.type.CraftingItemType;
+import ic2.core.item.type.MiscResourceType;
+import ic2.core.ref.BlockName;
+import ic2.core.ref.ItemName;
+import ic2.core.util.StackUtil;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.IItemPropertyGetter;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -77,9 +87,35 @@ public class ResinTreetap extends ItemElectricTool implements INetworkItemEventL
         return doExtract(player, world, pos, hand);
     }
 
-    // PLACEHOLDER (issue 11 fills it)
+    // A wet resin spot turns dry for operationEnergyCost EU and drops one sticky resin (resin mode) or one rubber
     private EnumActionResult doExtract(EntityPlayer player, World world, BlockPos pos, EnumHand hand) {
-        return EnumActionResult.PASS;
+        ItemStack stack = StackUtil.get(player, hand);
+        IBlockState state = world.func_180495_p(pos);
+        if (state.func_177230_c() != BlockName.rubber_wood.getInstance()
+                || !state.func_177229_b(BlockRubWood.stateProperty).wet
+                || !ElectricItem.manager.use(stack, operationEnergyCost, player)) {
+            return EnumActionResult.PASS;
+        }
+
+        world.func_175656_a(pos, state.func_177226_a(BlockRubWood.stateProperty, state.func_177229_b(BlockRubWood.stateProperty).getDry()));
+        Block.func_180635_a(world, pos, isResinMode(stack)
+                ? ItemName.misc_resource.getItemStack(MiscResourceType.resin)
+                : ItemName.crafting.getItemStack(CraftingItemType.rubber));
+        IC2.network.get(true).initiateItemEvent(player, stack, 0, true);
+        return EnumActionResult.SUCCESS;
+    }
+
+    // Sneak-use in the air switches between resin and rubber mode
+    @Override
+    public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
+        ItemStack stack = StackUtil.get(player, hand);
+        if (!player.func_70093_af()) {
+            return super.func_77659_a(world, player, hand);
+        }
+        if (!world.field_72995_K) {
+            StackUtil.getOrCreateNbtData(stack).func_74757_a(RESIN_MODE_TAG, !isResinMode(stack));
+        }
+        return new ActionResult<>(EnumActionResult.SUCCESS, stack);
     }
 
     // Registers the item model and the property that switches its look in resin mode
