@@ -1,15 +1,15 @@
-// Stand-in for IC2's ic2.core.ContainerFullInv: a container that starts with the player's inventory.
+// Stand-in for IC2's ic2.core.ContainerFullInv: a container with the player inventory.
 package ic2.core;
 
 import net.minecraft.entity.player.EntityPlayer;
 
 public class ContainerFullInv<T> extends ContainerBase<T> {
 	public ContainerFullInv(EntityPlayer player, T base, int height) {
-		this(player, base, 176, height);
+		super(base);
+		addPlayerInventorySlots(player, height);
 	}
 
 	public ContainerFullInv(EntityPlayer player, T base, int width, int height) {
-		super(base);
-		addPlayerInventorySlots(player, width, height);
+		this(player, base, height);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.GuiIC2: a container screen made of GUI elements; mouse positions given to elements are relative to the GUI.
+// Stand-in for IC2's ic2.core.GuiIC2: a screen of GUI elements (positions GUI-relative).
 package ic2.core;
 
 import ic2.core.gui.GuiElement;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.IC2: IC2's shared services (random, network, platform, audio).
+// Stand-in for IC2's ic2.core.IC2: IC2's services.
 package ic2.core;
 
 import ic2.core.audio.AudioSource;

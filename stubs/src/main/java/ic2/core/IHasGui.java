@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.IHasGui: something with a container and a screen.
+// Stand-in for IC2's ic2.core.IHasGui: has a container and a screen.
 package ic2.core;
 
 import net.minecraft.client.gui.GuiScreen;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.api.crops.CropCard: a kind of crop, known by owner and id, with its stages.
+// Stand-in for IC2's ic2.api.crops.CropCard: a kind of crop.
 package ic2.api.crops;
 
 import ic2.core.crop.TileEntityCrop;
@@ -7,6 +7,11 @@ public abstract class CropCard {
 	public abstract String getOwner();
 
 	public abstract String getId();
+
+	// The lang key of its name.
+	public String getUnlocalized() {
+		return getOwner() + ".crop." + getId();
+	}
 
 	public abstract int getMaxSize();
 

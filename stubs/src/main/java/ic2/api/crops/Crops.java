@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.api.crops.Crops: the registry of crop cards by owner and id.
+// Stand-in for IC2's ic2.api.crops.Crops: crop cards by owner and id.
 package ic2.api.crops;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.api.energy.EnergyNet: tier/power conversion and, each world tick, EU from every loaded source to its adjacent sinks.
+// Stand-in for IC2's ic2.api.energy.EnergyNet: tier/power conversion; each world tick, EU from loaded sources to adjacent sinks.
 package ic2.api.energy;
 
 import ic2.api.energy.event.EnergyTileLoadEvent;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.api.item.ElectricItem: its manager moves EU into and out of IElectricItem stacks, keeping the charge in NBT "charge".
+// Stand-in for IC2's ic2.api.item.ElectricItem: moves EU in and out of electric items (NBT "charge").
 package ic2.api.item;
 
 import ic2.core.util.StackUtil;
@@ -9,15 +9,13 @@ import net.minecraft.item.ItemStack;
 public class ElectricItem {
 	public static final ElectricItem manager = new ElectricItem();
 
-	// Each returns the EU moved; a holder of a lower tier than the item moves none.
+	// Both return the EU moved: none for a holder of lower tier than the item.
 	public double charge(ItemStack stack, double amount, int tier, boolean ignoreTransferLimit, boolean simulate) {
-		IElectricItem item = electric(stack, tier);
-		return item == null ? 0 : move(stack, Math.min(amount, item.getMaxCharge(stack) - getCharge(stack)), item, ignoreTransferLimit, simulate);
+		return move(stack, amount, tier, ignoreTransferLimit, simulate, false);
 	}
 
 	public double discharge(ItemStack stack, double amount, int tier, boolean ignoreTransferLimit, boolean externally, boolean simulate) {
-		IElectricItem item = electric(stack, tier);
-		return item == null || externally && !item.canProvideEnergy(stack) ? 0 : -move(stack, -Math.min(amount, getCharge(stack)), item, ignoreTransferLimit, simulate);
+		return move(stack, -amount, tier, ignoreTransferLimit, simulate, externally);
 	}
 
 	public double getCharge(ItemStack stack) {
@@ -25,20 +23,21 @@ public class ElectricItem {
 	}
 
 	public boolean use(ItemStack stack, double amount, EntityLivingBase user) {
-		return getCharge(stack) >= amount && discharge(stack, amount, Integer.MAX_VALUE, true, false, false) >= amount;
+		return getCharge(stack) >= amount && move(stack, -amount, Integer.MAX_VALUE, true, false, false) == amount;
 	}
 
-	private static IElectricItem electric(ItemStack stack, int tier) {
-		Object item = stack.func_77973_b();
-		return item instanceof IElectricItem && ((IElectricItem) item).getTier(stack) <= tier ? (IElectricItem) item : null;
-	}
-
-	private double move(ItemStack stack, double delta, IElectricItem item, boolean ignoreTransferLimit, boolean simulate) {
-		double limit = ignoreTransferLimit ? Double.MAX_VALUE : item.getTransferLimit(stack);
-		delta = Math.max(-limit, Math.min(limit, delta));
-		if (!simulate && delta != 0) {
-			StackUtil.getOrCreateNbtData(stack).func_74780_a("charge", getCharge(stack) + delta);
+	// A negative amount discharges.
+	private double move(ItemStack stack, double amount, int tier, boolean ignoreTransferLimit, boolean simulate, boolean externally) {
+		Object o = stack.func_77973_b();
+		IElectricItem item = o instanceof IElectricItem ? (IElectricItem) o : null;
+		if (item == null || item.getTier(stack) > tier || externally && !item.canProvideEnergy(stack)) {
+			return 0;
 		}
-		return delta;
+		double charge = getCharge(stack), a = Math.abs(amount);
+		double moved = Math.max(0, Math.min(ignoreTransferLimit ? a : Math.min(a, item.getTransferLimit(stack)), amount < 0 ? charge : item.getMaxCharge(stack) - charge));
+		if (!simulate && moved > 0) {
+			StackUtil.getOrCreateNbtData(stack).func_74780_a("charge", charge + Math.signum(amount) * moved);
+		}
+		return moved;
 	}
 }

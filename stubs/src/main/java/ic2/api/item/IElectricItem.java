@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.api.item.IElectricItem: an item holding EU (the amount is kept by ElectricItem.manager).
+// Stand-in for IC2's ic2.api.item.IElectricItem: an item holding EU.
 package ic2.api.item;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.api.network.INetworkClientTileEntityEventListener: a tile taking events sent by a client GUI.
+// Stand-in for IC2's ic2.api.network.INetworkClientTileEntityEventListener: a tile taking GUI events.
 package ic2.api.network;
 
 import net.minecraft.entity.player.EntityPlayer;

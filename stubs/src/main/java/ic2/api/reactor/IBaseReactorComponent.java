@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.api.reactor.IBaseReactorComponent: an item that a reactor slot may hold.
+// Stand-in for IC2's ic2.api.reactor.IBaseReactorComponent: an item a reactor may hold.
 package ic2.api.reactor;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.api.reactor.IReactor: a reactor's grid of components (columns x 6 rows), output and heat.
+// Stand-in for IC2's ic2.api.reactor.IReactor: a reactor: component grid, output, heat.
 package ic2.api.reactor;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.api.reactor.IReactorComponent: a reactor item run once per reactor cycle in the energy run and then the heat run.
+// Stand-in for IC2's ic2.api.reactor.IReactorComponent: a reactor item run each reactor cycle.
 package ic2.api.reactor;
 
 import net.minecraft.item.ItemStack;

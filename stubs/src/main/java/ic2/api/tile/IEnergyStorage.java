@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.api.tile.IEnergyStorage: a block storing EU (teleporter and storage queries).
+// Stand-in for IC2's ic2.api.tile.IEnergyStorage: an EU storage block.
 package ic2.api.tile;
 
 import net.minecraft.util.EnumFacing;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.api.tile.IWrenchable: a block a wrench can turn and remove.
+// Stand-in for IC2's ic2.api.tile.IWrenchable: a block a wrench turns and removes.
 package ic2.api.tile;
 
 import java.util.List;

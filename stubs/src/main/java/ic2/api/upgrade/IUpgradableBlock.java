@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.api.upgrade.IUpgradableBlock: a machine taking upgrades of the properties it lists.
+// Stand-in for IC2's ic2.api.upgrade.IUpgradableBlock: a machine taking upgrades.
 package ic2.api.upgrade;
 
 import java.util.Set;

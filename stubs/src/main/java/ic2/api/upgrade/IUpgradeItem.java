@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.api.upgrade.IUpgradeItem: an upgrade item; InvSlotUpgrade.tick() calls onTick for each one it holds.
+// Stand-in for IC2's ic2.api.upgrade.IUpgradeItem: an upgrade item.
 package ic2.api.upgrade;
 
 import java.util.Set;

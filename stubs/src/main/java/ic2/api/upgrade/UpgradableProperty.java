@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.api.upgrade.UpgradableProperty: the kinds of upgrade a machine takes (addons add more with EnumHelper).
+// Stand-in for IC2's ic2.api.upgrade.UpgradableProperty: upgrade kinds.
 package ic2.api.upgrade;
 
 public enum UpgradableProperty {

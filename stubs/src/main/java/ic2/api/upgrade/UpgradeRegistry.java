@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.api.upgrade.UpgradeRegistry: the registered upgrade stacks.
+// Stand-in for IC2's ic2.api.upgrade.UpgradeRegistry: registered upgrade stacks.
 package ic2.api.upgrade;
 
 import java.util.ArrayList;

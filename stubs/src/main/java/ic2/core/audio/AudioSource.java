@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.audio.AudioSource: a playing sound.
+// Stand-in for IC2's ic2.core.audio.AudioSource: a sound.
 package ic2.core.audio;
 
 public interface AudioSource {

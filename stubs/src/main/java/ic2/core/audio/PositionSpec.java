@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.audio.PositionSpec: where a sound comes from.
+// Stand-in for IC2's ic2.core.audio.PositionSpec: sound positions.
 package ic2.core.audio;
 
 public enum PositionSpec {

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.BlockTileEntity: the one block of all TE blocks with an identifier; its tile says which it is. Its item is registered under the identifier.
+// Stand-in for IC2's ic2.core.block.BlockTileEntity: the block and item of the TE blocks of one identifier.
 package ic2.core.block;
 
 import ic2.api.tile.IWrenchable;
@@ -32,7 +32,7 @@ public class BlockTileEntity extends Block implements IWrenchable {
 	public final List<ITeBlock> teBlocks = new ArrayList<>();
 	public ITeBlock.ITeBlockCreativeRegisterer creativeRegisterer;
 	public final ItemBlockTileEntity item;
-	// The tile that the next createTileEntity hands out, set while placing.
+	// The tile the next createTileEntity returns, set while placing.
 	private TileEntityBlock placing;
 
 	BlockTileEntity(ResourceLocation identifier) {
@@ -46,7 +46,7 @@ public class BlockTileEntity extends Block implements IWrenchable {
 		return new ItemStack(item, 1, teBlock.getId());
 	}
 
-	// Places a new tile of the stack's TE block as a player would; false when its place handler refuses.
+	// Places a tile of the stack's TE block as a player would; false when its place handler refuses.
 	public boolean placeTeBlock(ItemStack stack, EntityLivingBase placer, World world, BlockPos pos) {
 		ITeBlock teBlock = item.getTeBlock(stack);
 		TeBlock.ITePlaceHandler handler = teBlock == null ? null : teBlock.getPlaceHandler();
@@ -87,15 +87,6 @@ public class BlockTileEntity extends Block implements IWrenchable {
 	}
 
 	@Override
-	public void func_180663_b(World world, BlockPos pos, IBlockState state) {
-		TileEntityBlock te = te(world, pos);
-		if (te != null) {
-			te.onBlockBreak();
-		}
-		super.func_180663_b(world, pos, state);
-	}
-
-	@Override
 	public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
 		TileEntityBlock te = te(world, pos);
 		if (te != null) {
@@ -119,16 +110,16 @@ public class BlockTileEntity extends Block implements IWrenchable {
 	@Override
 	public boolean canSetFacing(World world, BlockPos pos, EnumFacing facing, EntityPlayer player) {
 		TileEntityBlock te = te(world, pos);
-		return te != null && te.canSetFacingWrench(facing, player);
+		return te != null && te.teBlock != null && te.teBlock.allowWrenchRotating() && te.teBlock.getSupportedFacings().contains(facing);
 	}
 
 	@Override
 	public boolean setFacing(World world, BlockPos pos, EnumFacing facing, EntityPlayer player) {
-		if (!canSetFacing(world, pos, facing, player)) {
-			return false;
+		boolean can = canSetFacing(world, pos, facing, player);
+		if (can) {
+			te(world, pos).setFacing(facing);
 		}
-		te(world, pos).setFacing(facing);
-		return true;
+		return can;
 	}
 
 	@Override
@@ -145,10 +136,5 @@ public class BlockTileEntity extends Block implements IWrenchable {
 	private static TileEntityBlock te(IBlockAccess world, BlockPos pos) {
 		TileEntity te = world.func_175625_s(pos);
 		return te instanceof TileEntityBlock ? (TileEntityBlock) te : null;
-	}
-
-	@Override
-	public String toString() {
-		return getRegistryName() + "" + teBlocks;
 	}
 }

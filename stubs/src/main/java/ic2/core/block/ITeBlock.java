@@ -1,9 +1,10 @@
-// Stand-in for IC2's ic2.core.block.ITeBlock: one kind of TE block: its tile class, facings, drops and place handler.
+// Stand-in for IC2's ic2.core.block.ITeBlock: a kind of TE block.
 package ic2.core.block;
 
 import ic2.core.block.state.IIdProvider;
 import ic2.core.item.block.ItemBlockTileEntity;
 import ic2.core.ref.TeBlock;
+import ic2.core.util.Util;
 
 import java.util.Set;
 
@@ -17,31 +18,47 @@ import net.minecraft.util.ResourceLocation;
 public interface ITeBlock extends IIdProvider {
 	ResourceLocation getIdentifier();
 
-	boolean hasItem();
-
 	Class<? extends TileEntityBlock> getTeClass();
-
-	Set<EnumFacing> getSupportedFacings();
-
-	float getHardness();
-
-	float getExplosionResistance();
-
-	TeBlock.HarvestTool getHarvestTool();
-
-	TeBlock.DefaultDrop getDefaultDrop();
-
-	EnumRarity getRarity();
-
-	boolean allowWrenchRotating();
 
 	void setPlaceHandler(TeBlock.ITePlaceHandler handler);
 
 	TeBlock.ITePlaceHandler getPlaceHandler();
 
-	boolean isTransparent();
+	default boolean hasItem() {
+		return true;
+	}
 
-	TileEntityBlock getDummyTe();
+	default Set<EnumFacing> getSupportedFacings() {
+		return Util.noFacings;
+	}
+
+	default boolean allowWrenchRotating() {
+		return false;
+	}
+
+	default float getHardness() {
+		return 5;
+	}
+
+	default float getExplosionResistance() {
+		return 10;
+	}
+
+	default TeBlock.HarvestTool getHarvestTool() {
+		return TeBlock.HarvestTool.Wrench;
+	}
+
+	default TeBlock.DefaultDrop getDefaultDrop() {
+		return TeBlock.DefaultDrop.Machine;
+	}
+
+	default EnumRarity getRarity() {
+		return EnumRarity.COMMON;
+	}
+
+	default boolean isTransparent() {
+		return false;
+	}
 
 	interface ITeBlockCreativeRegisterer {
 		void addSubBlocks(NonNullList<ItemStack> list, BlockTileEntity block, ItemBlockTileEntity item, CreativeTabs tab);

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.TeBlockRegistry: TE blocks by identifier (IC2's own first); the first add of an identifier builds its BlockTileEntity and item.
+// Stand-in for IC2's ic2.core.block.TeBlockRegistry: TE blocks by identifier; the first add builds the block.
 package ic2.core.block;
 
 import ic2.core.ref.TeBlock;

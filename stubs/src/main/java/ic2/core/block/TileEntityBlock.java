@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.TileEntityBlock: a ticking tile of a TE block with components, facing and active state, saved to NBT. Loaded on its first tick; an energy tile itself, it is then in the EnergyNet until unloaded.
+// Stand-in for IC2's ic2.core.block.TileEntityBlock: a ticking tile with components, facing and active state.
 package ic2.core.block;
 
 import ic2.api.energy.event.EnergyTileLoadEvent;
@@ -8,7 +8,6 @@ import ic2.core.block.comp.Comparator;
 import ic2.core.block.comp.TileEntityComponent;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.block.Block;
@@ -29,7 +28,7 @@ public class TileEntityBlock extends TileEntity implements ITickable {
 	private final List<TileEntityComponent> components = new ArrayList<>();
 	private EnumFacing facing = EnumFacing.NORTH;
 	private boolean active;
-	// 0 not loaded yet, 1 loaded, 2 unloaded.
+	// 0 not loaded yet, 1 loaded (on its first tick), 2 unloaded.
 	private byte loadState;
 
 	protected <T extends TileEntityComponent> T addComponent(T component) {
@@ -107,9 +106,6 @@ public class TileEntityBlock extends TileEntity implements ITickable {
 	protected void onPlaced(ItemStack stack, EntityLivingBase placer, EnumFacing facing) {
 	}
 
-	protected void onBlockBreak() {
-	}
-
 	public boolean getActive() {
 		return active;
 	}
@@ -127,7 +123,7 @@ public class TileEntityBlock extends TileEntity implements ITickable {
 	}
 
 	public List<String> getNetworkedFields() {
-		return new ArrayList<>(Arrays.asList("active", "facing"));
+		return new ArrayList<>();
 	}
 
 	public void onNetworkUpdate(String field) {
@@ -144,10 +140,6 @@ public class TileEntityBlock extends TileEntity implements ITickable {
 		return 255;
 	}
 
-	protected boolean canSetFacingWrench(EnumFacing facing, EntityPlayer player) {
-		return teBlock != null && teBlock.allowWrenchRotating() && teBlock.getSupportedFacings().contains(facing) && facing != this.facing;
-	}
-
 	protected boolean wrenchCanRemove(EntityPlayer player) {
 		return true;
 	}
@@ -158,7 +150,7 @@ public class TileEntityBlock extends TileEntity implements ITickable {
 		return ret;
 	}
 
-	// The block's own item, whatever the default drop (IC2's machine casing has no stand-in).
+	// Always the block's own item (IC2's machine casing has no stand-in).
 	protected List<ItemStack> getSelfDrops(int fortune, boolean wrench) {
 		List<ItemStack> ret = new ArrayList<>();
 		if (getBlockType() != null) {

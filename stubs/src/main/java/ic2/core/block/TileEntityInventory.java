@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.TileEntityInventory: a TileEntityBlock with InvSlots, saved with it and dropped when it is broken.
+// Stand-in for IC2's ic2.core.block.TileEntityInventory: a TileEntityBlock with InvSlots.
 package ic2.core.block;
 
 import ic2.core.block.invslot.InvSlot;

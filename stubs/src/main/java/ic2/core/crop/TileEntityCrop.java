@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.crop.TileEntityCrop: a crop stick with its crop, size, growth points, stats, stored nutrients/water/weed-ex, terrain values and scan level.
+// Stand-in for IC2's ic2.core.crop.TileEntityCrop: a crop stick: crop, size, growth points, stats, storage, terrain values, scan level.
 package ic2.core.crop;
 
 import ic2.api.crops.CropCard;

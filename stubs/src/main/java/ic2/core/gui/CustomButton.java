@@ -1,7 +1,11 @@
-// Stand-in for IC2's ic2.core.gui.CustomButton: a GUI area that runs its click handler.
+// Stand-in for IC2's ic2.core.gui.CustomButton: a clickable GUI area with an icon.
 package ic2.core.gui;
 
 import ic2.core.GuiIC2;
+
+import java.util.function.Supplier;
+
+import net.minecraft.item.ItemStack;
 
 public class CustomButton extends GuiElement<CustomButton> {
 	private final IClickHandler handler;
@@ -9,6 +13,11 @@ public class CustomButton extends GuiElement<CustomButton> {
 	public CustomButton(GuiIC2<?> gui, int x, int y, int width, int height, IClickHandler handler) {
 		super(gui, x, y, width, height);
 		this.handler = handler;
+	}
+
+	// The icon is only drawn, which is a no-op.
+	public CustomButton withIcon(Supplier<ItemStack> icon) {
+		return this;
 	}
 
 	@Override

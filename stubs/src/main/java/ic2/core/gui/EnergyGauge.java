@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.gui.EnergyGauge: a gauge of the stored EU of a tile's Energy component.
+// Stand-in for IC2's ic2.core.gui.EnergyGauge: a gauge of a tile's stored EU.
 package ic2.core.gui;
 
 import ic2.core.GuiIC2;

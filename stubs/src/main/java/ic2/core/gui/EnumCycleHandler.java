@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.gui.EnumCycleHandler: a click handler stepping through values (back on a right click).
+// Stand-in for IC2's ic2.core.gui.EnumCycleHandler: a click handler cycling values.
 package ic2.core.gui;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.gui.Gauge: a bar drawn from a texture region, filled to getRatio() in its orientation.
+// Stand-in for IC2's ic2.core.gui.Gauge: a bar filled to getRatio().
 package ic2.core.gui;
 
 import ic2.core.GuiIC2;
@@ -25,29 +25,21 @@ public abstract class Gauge<T extends Gauge<T>> extends GuiElement<T> {
 	public static class GaugeProperties {
 		public final int u, v, width, height;
 		public final GaugePropertyBuilder.GaugeOrientation orientation;
-		public final ResourceLocation texture;
+		public ResourceLocation texture;
 
-		GaugeProperties(GaugePropertyBuilder b) {
-			u = b.u;
-			v = b.v;
-			width = b.width;
-			height = b.height;
-			orientation = b.orientation;
-			texture = b.texture;
-		}
-	}
-
-	public static class GaugePropertyBuilder {
-		private final int u, v, width, height;
-		private final GaugeOrientation orientation;
-		private ResourceLocation texture;
-
-		public GaugePropertyBuilder(int u, int v, int width, int height, GaugeOrientation orientation) {
+		GaugeProperties(int u, int v, int width, int height, GaugePropertyBuilder.GaugeOrientation orientation) {
 			this.u = u;
 			this.v = v;
 			this.width = width;
 			this.height = height;
 			this.orientation = orientation;
+		}
+	}
+
+	// The builder is the properties it builds.
+	public static class GaugePropertyBuilder extends GaugeProperties {
+		public GaugePropertyBuilder(int u, int v, int width, int height, GaugeOrientation orientation) {
+			super(u, v, width, height, orientation);
 		}
 
 		public GaugePropertyBuilder withTexture(ResourceLocation texture) {
@@ -56,7 +48,7 @@ public abstract class Gauge<T extends Gauge<T>> extends GuiElement<T> {
 		}
 
 		public GaugeProperties build() {
-			return new GaugeProperties(this);
+			return this;
 		}
 
 		public enum GaugeOrientation {

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.gui.GuiElement: a rectangle of a GUI (GUI-relative) with an optional translated tooltip.
+// Stand-in for IC2's ic2.core.gui.GuiElement: a GUI rectangle with a tooltip.
 package ic2.core.gui;
 
 import ic2.core.GuiIC2;

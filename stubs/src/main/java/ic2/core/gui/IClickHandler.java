@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.gui.IClickHandler: what a GUI button does when clicked.
+// Stand-in for IC2's ic2.core.gui.IClickHandler: a button action.
 package ic2.core.gui;
 
 public interface IClickHandler {

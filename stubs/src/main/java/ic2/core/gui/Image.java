@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.gui.Image: a texture region shown in a GUI (drawing is a no-op).
+// Stand-in for IC2's ic2.core.gui.Image: a GUI image (no-op).
 package ic2.core.gui;
 
 import ic2.core.GuiIC2;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.gui.MouseButton: the mouse buttons, by Minecraft's button number.
+// Stand-in for IC2's ic2.core.gui.MouseButton: mouse buttons.
 package ic2.core.gui;
 
 public enum MouseButton {

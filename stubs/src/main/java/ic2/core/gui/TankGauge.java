@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.gui.TankGauge: a tank's fill level, with the amount as tooltip.
+// Stand-in for IC2's ic2.core.gui.TankGauge: a tank gauge.
 package ic2.core.gui;
 
 import ic2.core.GuiIC2;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.gui.Text: a line of text drawn through the GUI's font renderer.
+// Stand-in for IC2's ic2.core.gui.Text: GUI text drawn by the font renderer.
 package ic2.core.gui;
 
 import ic2.core.GuiIC2;

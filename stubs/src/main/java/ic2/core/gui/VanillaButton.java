@@ -1,27 +1,10 @@
-// Stand-in for IC2's ic2.core.gui.VanillaButton: a vanilla-looking button with an icon that runs its click handler.
+// Stand-in for IC2's ic2.core.gui.VanillaButton: a vanilla-looking button.
 package ic2.core.gui;
 
 import ic2.core.GuiIC2;
 
-import java.util.function.Supplier;
-
-import net.minecraft.item.ItemStack;
-
-public class VanillaButton extends GuiElement<VanillaButton> {
-	private final IClickHandler handler;
-
+public class VanillaButton extends CustomButton {
 	public VanillaButton(GuiIC2<?> gui, int x, int y, int width, int height, IClickHandler handler) {
-		super(gui, x, y, width, height);
-		this.handler = handler;
-	}
-
-	// The icon is drawn only, which is a no-op.
-	public VanillaButton withIcon(Supplier<ItemStack> icon) {
-		return this;
-	}
-
-	@Override
-	public void onMouseClick(MouseButton button) {
-		handler.onClick(button);
+		super(gui, x, y, width, height, handler);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.init.BlocksItems: item registration; every registered item (IC2's own first) is kept in `items`.
+// Stand-in for IC2's ic2.core.init.BlocksItems: registers items into `items`.
 package ic2.core.init;
 
 import ic2.core.ref.BlockName;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.init.Localization: translations read like I18n from assets/ic2 and assets/ic2plus lang/en_us.lang on the classpath.
+// Stand-in for IC2's ic2.core.init.Localization: translations from assets/{ic2,ic2plus}/lang/en_us.lang.
 package ic2.core.init;
 
 import java.io.BufferedReader;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.init.MainConfig: IC2's configuration, holding its defaults.
+// Stand-in for IC2's ic2.core.init.MainConfig: IC2's configuration defaults.
 package ic2.core.init;
 
 import java.util.Properties;

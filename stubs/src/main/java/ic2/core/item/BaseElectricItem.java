@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.item.BaseElectricItem: an electric item of fixed capacity, transfer limit and tier that powers nothing else.
+// Stand-in for IC2's ic2.core.item.BaseElectricItem: an electric item.
 package ic2.core.item;
 
 import ic2.api.item.IElectricItem;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.item.ContainerHandHeldInventory: the container of an inventory carried in an item.
+// Stand-in for IC2's ic2.core.item.ContainerHandHeldInventory: a hand-held inventory's container.
 package ic2.core.item;
 
 import ic2.core.ContainerBase;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.item.IHandHeldInventory: an item carrying an inventory with a GUI.
+// Stand-in for IC2's ic2.core.item.IHandHeldInventory: an item with an inventory.
 package ic2.core.item;
 
 import ic2.core.IHasGui;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.item.ItemFluidCell: a cell holding 1000 mB of one fluid, kept in its NBT (fluid name and amount); empty without it.
+// Stand-in for IC2's ic2.core.item.ItemFluidCell: a 1000 mB cell of a fluid (in NBT).
 package ic2.core.item;
 
 import ic2.core.util.StackUtil;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.item.ItemMulti: one item with a variant per constant of T; a stack's metadata is its variant's id.
+// Stand-in for IC2's ic2.core.item.ItemMulti: an item whose metadata picks an enum variant.
 package ic2.core.item;
 
 import ic2.core.block.state.IIdProvider;

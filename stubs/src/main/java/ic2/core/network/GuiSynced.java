@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.network.GuiSynced: marks a tile field sent to open GUIs.
+// Stand-in for IC2's ic2.core.network.GuiSynced: a field synced to GUIs.
 package ic2.core.network;
 
 import java.lang.annotation.ElementType;

@@ -1,9 +1,12 @@
-// Stand-in for IC2's ic2.core.network.NetworkManager: client and server share one process, so events reach tiles directly.
+// Stand-in for IC2's ic2.core.network.NetworkManager: one process: events go straight to tiles.
 package ic2.core.network;
 
 import ic2.api.network.INetworkClientTileEntityEventListener;
+import ic2.api.network.INetworkItemEventListener;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 
 public class NetworkManager {
@@ -15,6 +18,13 @@ public class NetworkManager {
 	public void initiateClientTileEntityEvent(TileEntity te, int event) {
 		if (te instanceof INetworkClientTileEntityEventListener) {
 			((INetworkClientTileEntityEventListener) te).onNetworkEvent(Minecraft.func_71410_x().field_71439_g, event);
+		}
+	}
+
+	// The item's event goes straight to the item.
+	public void initiateItemEvent(EntityPlayer player, ItemStack stack, int event, boolean limitRange) {
+		if (stack.func_77973_b() instanceof INetworkItemEventListener) {
+			((INetworkItemEventListener) stack.func_77973_b()).onNetworkEvent(stack, player, event);
 		}
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.profile.NotClassic: marks content absent from IC2's classic profile.
+// Stand-in for IC2's ic2.core.profile.NotClassic: content not in classic.
 package ic2.core.profile;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.ref.FluidName: IC2's fluids, made and registered with Forge as ic2<name> when first asked for.
+// Stand-in for IC2's ic2.core.ref.FluidName: IC2's fluids.
 package ic2.core.ref;
 
 import net.minecraft.util.ResourceLocation;

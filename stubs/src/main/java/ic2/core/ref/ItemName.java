@@ -1,20 +1,24 @@
-// Stand-in for IC2's ic2.core.ref.ItemName: IC2's items, made and registered as ic2:<name> when this class loads.
+// Stand-in for IC2's ic2.core.ref.ItemName: IC2's items.
 package ic2.core.ref;
 
+import ic2.core.block.state.IIdProvider;
 import ic2.core.init.BlocksItems;
 import ic2.core.item.ItemFluidCell;
 import ic2.core.item.ItemIC2;
 import ic2.core.item.ItemMulti;
 import ic2.core.item.type.CraftingItemType;
+import ic2.core.item.type.MiscResourceType;
 import ic2.core.item.upgrade.ItemUpgradeModule;
 
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
 public enum ItemName {
 	crafting(new ItemMulti<>(null, CraftingItemType.class)),
 	crop_seed_bag(new ItemIC2(null).func_77625_d(1)),
 	fluid_cell(new ItemFluidCell()),
+	misc_resource(new ItemMulti<>(null, MiscResourceType.class)),
 	upgrade(new ItemUpgradeModule());
 
 	private final Item item;
@@ -26,5 +30,9 @@ public enum ItemName {
 
 	public Item getInstance() {
 		return item;
+	}
+
+	public <T extends Enum<T> & IIdProvider> ItemStack getItemStack(T type) {
+		return new ItemStack(item, 1, type.getId());
 	}
 }

@@ -1,15 +1,11 @@
-// Stand-in for IC2's ic2.core.ref.TeBlock: IC2's own TE blocks (here the electric reactor and its chamber, ic2:te) and the nested types of TE blocks.
+// Stand-in for IC2's ic2.core.ref.TeBlock: IC2's TE blocks (reactor, chamber) and nested types.
 package ic2.core.ref;
 
 import ic2.core.block.ITeBlock;
 import ic2.core.block.TileEntityBlock;
 import ic2.core.block.reactor.tileentity.TileEntityNuclearReactorElectric;
 import ic2.core.block.reactor.tileentity.TileEntityReactorChamberElectric;
-import ic2.core.util.Util;
 
-import java.util.Set;
-
-import net.minecraft.item.EnumRarity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ResourceLocation;
@@ -33,48 +29,8 @@ public enum TeBlock implements ITeBlock {
 	}
 
 	@Override
-	public boolean hasItem() {
-		return true;
-	}
-
-	@Override
 	public Class<? extends TileEntityBlock> getTeClass() {
 		return teClass;
-	}
-
-	@Override
-	public Set<EnumFacing> getSupportedFacings() {
-		return Util.noFacings;
-	}
-
-	@Override
-	public float getHardness() {
-		return 5;
-	}
-
-	@Override
-	public float getExplosionResistance() {
-		return 10;
-	}
-
-	@Override
-	public HarvestTool getHarvestTool() {
-		return HarvestTool.Wrench;
-	}
-
-	@Override
-	public DefaultDrop getDefaultDrop() {
-		return DefaultDrop.Machine;
-	}
-
-	@Override
-	public EnumRarity getRarity() {
-		return EnumRarity.COMMON;
-	}
-
-	@Override
-	public boolean allowWrenchRotating() {
-		return false;
 	}
 
 	// Set once: a second handler is refused.
@@ -89,16 +45,6 @@ public enum TeBlock implements ITeBlock {
 	@Override
 	public ITePlaceHandler getPlaceHandler() {
 		return placeHandler;
-	}
-
-	@Override
-	public boolean isTransparent() {
-		return false;
-	}
-
-	@Override
-	public TileEntityBlock getDummyTe() {
-		return null;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.slot.SlotCustom: an inventory slot taking only the given item (any item when null).
+// Stand-in for IC2's ic2.core.slot.SlotCustom: a slot for one item.
 package ic2.core.slot;
 
 import net.minecraft.inventory.IInventory;

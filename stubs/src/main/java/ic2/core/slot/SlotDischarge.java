@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.slot.SlotDischarge: an inventory slot for electric items that give EU.
+// Stand-in for IC2's ic2.core.slot.SlotDischarge: a slot for EU-giving items.
 package ic2.core.slot;
 
 import ic2.api.item.IElectricItem;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.slot.SlotInvSlot: a container slot over one stack of an InvSlot.
+// Stand-in for IC2's ic2.core.slot.SlotInvSlot: a slot over an InvSlot stack.
 package ic2.core.slot;
 
 import ic2.core.block.invslot.InvSlot;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.util.ConfigUtil: reads a value of IC2's configuration.
+// Stand-in for IC2's ic2.core.util.ConfigUtil: reads config values.
 package ic2.core.util;
 
 import java.util.Properties;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.util.StackUtil: small item stack helpers.
+// Stand-in for IC2's ic2.core.util.StackUtil: stack helpers.
 package ic2.core.util;
 
 import net.minecraft.entity.player.EntityPlayer;

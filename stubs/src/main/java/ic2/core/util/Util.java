@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.util.Util: facing sets and SI number formatting.
+// Stand-in for IC2's ic2.core.util.Util: facing sets, SI formatting.
 package ic2.core.util;
 
 import java.math.BigDecimal;
@@ -13,7 +13,7 @@ public class Util {
 	public static final Set<EnumFacing> noFacings = Collections.unmodifiableSet(EnumSet.noneOf(EnumFacing.class));
 	public static final Set<EnumFacing> horizontalFacings = Collections.unmodifiableSet(EnumSet.of(EnumFacing.NORTH, EnumFacing.SOUTH, EnumFacing.WEST, EnumFacing.EAST));
 	public static final Set<EnumFacing> allFacings = Collections.unmodifiableSet(EnumSet.allOf(EnumFacing.class));
-	private static final String PREFIXES = " kMGTPEZY";
+	private static final String[] PREFIXES = {"", "k", "M", "G", "T", "P", "E", "Z", "Y"};
 
 	// The value divided by 1000 per SI prefix step, rounded to the given significant digits.
 	public static String toSiString(double value, int digits) {
@@ -25,6 +25,6 @@ public class Util {
 			value /= 1000;
 			p++;
 		}
-		return new BigDecimal(value).round(new MathContext(digits)).stripTrailingZeros().toPlainString() + PREFIXES.charAt(p);
+		return new BigDecimal(value).round(new MathContext(digits)).stripTrailingZeros().toPlainString() + PREFIXES[p];
 	}
 }

@@ -29,7 +29,6 @@ public class Block {
     protected final Material field_149764_J;
     private final IBlockState defaultState = () -> this;
     private int lightOpacity = 255;
-    private String name;
     private ResourceLocation registryName;
     public Block(Material material) { field_149764_J = material; }
 
@@ -42,12 +41,7 @@ public class Block {
     public ResourceLocation getRegistryName() { return registryName; }
     public IBlockState func_176223_P() { return defaultState; }
 
-    public Block func_149663_c(String name) {
-        this.name = name;
-        return this;
-    }
-
-    public String func_149739_a() { return "tile." + name; }
+    public Block func_149663_c(String name) { return this; }
     public Block func_149711_c(float hardness) { return this; }
     public Block func_149752_b(float resistance) { return this; }
     public Block func_149672_a(SoundType sound) { return this; }

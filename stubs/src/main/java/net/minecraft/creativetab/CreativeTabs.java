@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's net.minecraft.creativetab.CreativeTabs: a labelled tab with an icon; SEARCH shows every item.
+// Stand-in for Minecraft 1.12.2's net.minecraft.creativetab.CreativeTabs: a tab with an icon; SEARCH shows every item.
 package net.minecraft.creativetab;
 
 import net.minecraft.item.ItemStack;
@@ -8,8 +8,8 @@ public abstract class CreativeTabs {
         @Override
         public ItemStack func_78016_d() { return ItemStack.field_190927_a; }
     };
-    private final String label;
-    public CreativeTabs(String label) { this.label = label; }
-    public String func_78013_b() { return label; }
+
+    public CreativeTabs(String label) { }
+
     public abstract ItemStack func_78016_d();
 }

@@ -9,6 +9,7 @@ public class Entity {
     public double field_70165_t, field_70163_u, field_70161_v;
     public float field_70130_N = 0.6F, field_70131_O = 1.8F;
     public Entity(World world) { field_70170_p = world; }
+    public void func_70071_h_() { }
 
     public AxisAlignedBB func_174813_aQ() {
         double w = field_70130_N / 2.0;

@@ -10,6 +10,7 @@ import net.minecraft.client.renderer.tileentity.TileEntityItemStackRenderer;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.util.ActionResult;
@@ -28,11 +29,9 @@ public class Item {
     // Filled by the ItemBlock constructor.
     public static final Map<Block, Item> field_179220_a = new HashMap<>();
     protected int field_77777_bU = 64;
-    protected boolean field_77787_bX;
     public CreativeTabs field_77701_a;
     private String name;
     private ResourceLocation registryName;
-    private TileEntityItemStackRenderer teisr;
 
     public static Item func_150898_a(Block block) {
         Item item = field_179220_a.get(block);
@@ -65,10 +64,7 @@ public class Item {
 
     public int getItemStackLimit(ItemStack stack) { return field_77777_bU; }
 
-    public Item func_77627_a(boolean subtypes) {
-        field_77787_bX = subtypes;
-        return this;
-    }
+    public Item func_77627_a(boolean subtypes) { return this; }
 
     public Item func_77637_a(CreativeTabs tab) {
         field_77701_a = tab;
@@ -99,7 +95,7 @@ public class Item {
     }
 
     public boolean onDroppedByPlayer(ItemStack stack, EntityPlayer player) { return true; }
+    public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected) { }
     protected final void func_185043_a(ResourceLocation key, IItemPropertyGetter getter) { }
-    public void setTileEntityItemStackRenderer(TileEntityItemStackRenderer renderer) { teisr = renderer; }
-    public TileEntityItemStackRenderer getTileEntityItemStackRenderer() { return teisr; }
+    public void setTileEntityItemStackRenderer(TileEntityItemStackRenderer renderer) { }
 }

@@ -10,6 +10,4 @@ public class ItemBlock extends Item {
         field_150939_a = block;
         field_179220_a.put(block, this);
     }
-
-    public Block func_179223_d() { return field_150939_a; }
 }

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
     private final Map<String, Object> map = new LinkedHashMap<>();
@@ -30,7 +29,6 @@ public class NBTTagCompound extends NBTBase {
         return c;
     }
 
-    public Set<String> func_150296_c() { return map.keySet(); }
     public boolean func_74764_b(String key) { return map.containsKey(key); }
 
     public boolean func_150297_b(String key, int type) {
@@ -38,13 +36,11 @@ public class NBTTagCompound extends NBTBase {
         return t == type || type == 99 && t >= 1 && t <= 6;
     }
 
-    public void func_82580_o(String key) { map.remove(key); }
     public void func_74782_a(String key, NBTBase tag) { map.put(key, tag); }
     public void func_74774_a(String key, byte v) { map.put(key, v); }
     public void func_74777_a(String key, short v) { map.put(key, v); }
     public void func_74768_a(String key, int v) { map.put(key, v); }
     public void func_74772_a(String key, long v) { map.put(key, v); }
-    public void func_74776_a(String key, float v) { map.put(key, v); }
     public void func_74780_a(String key, double v) { map.put(key, v); }
     public void func_74778_a(String key, String v) { map.put(key, v); }
     public void func_74757_a(String key, boolean v) { func_74774_a(key, (byte) (v ? 1 : 0)); }
@@ -52,7 +48,6 @@ public class NBTTagCompound extends NBTBase {
     public short func_74765_d(String key) { return num(key).shortValue(); }
     public int func_74762_e(String key) { return num(key).intValue(); }
     public long func_74763_f(String key) { return num(key).longValue(); }
-    public float func_74760_g(String key) { return num(key).floatValue(); }
     public double func_74769_h(String key) { return num(key).doubleValue(); }
     public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
 

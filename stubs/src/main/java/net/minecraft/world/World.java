@@ -109,7 +109,6 @@ public class World implements IBlockAccess {
         return p == null ? 0 : p;
     }
 
-    public boolean func_175640_z(BlockPos pos) { return func_175687_A(pos) > 0; }
     public boolean func_72935_r() { return day; }
 
     // Sky is visible when no block is set above pos in its column.
@@ -124,13 +123,16 @@ public class World implements IBlockAccess {
 
     public long func_82737_E() { return time; }
 
-    // Host tick: counts the time, ticks every ITickable tile still loaded, then posts the world tick event.
+    // Host tick: counts the time, ticks every ITickable tile still loaded and every entity, then posts the world tick event.
     public void func_72835_b() {
         time++;
         for (TileEntity te : new ArrayList<>(tiles.values())) {
             if (te instanceof ITickable && !te.func_145837_r()) {
                 ((ITickable) te).func_73660_a();
             }
+        }
+        for (Entity e : new ArrayList<>(entities)) {
+            e.func_70071_h_();
         }
         MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(this));
     }
@@ -148,6 +150,5 @@ public class World implements IBlockAccess {
         return found;
     }
 
-    public <T extends Entity> List<T> func_72872_a(Class<? extends T> type, AxisAlignedBB box) { return func_175647_a(type, box, null); }
     public List<Entity> func_72839_b(Entity except, AxisAlignedBB box) { return func_175647_a(Entity.class, box, e -> e != except); }
 }

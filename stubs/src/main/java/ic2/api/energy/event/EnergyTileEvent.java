@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.api.energy.event.EnergyTileEvent: a Forge event about one energy tile.
+// Stand-in for IC2's ic2.api.energy.event.EnergyTileEvent: an event about an energy tile.
 package ic2.api.energy.event;
 
 import ic2.api.energy.EnergyNet;

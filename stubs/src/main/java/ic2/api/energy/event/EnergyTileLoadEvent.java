@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.api.energy.event.EnergyTileLoadEvent: posted to add a tile to the energy net.
+// Stand-in for IC2's ic2.api.energy.event.EnergyTileLoadEvent: adds a tile to the energy net.
 package ic2.api.energy.event;
 
 import ic2.api.energy.tile.IEnergyTile;

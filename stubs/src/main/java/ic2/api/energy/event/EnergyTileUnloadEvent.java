@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.api.energy.event.EnergyTileUnloadEvent: posted to remove a tile from the energy net.
+// Stand-in for IC2's ic2.api.energy.event.EnergyTileUnloadEvent: removes a tile from the energy net.
 package ic2.api.energy.event;
 
 import ic2.api.energy.tile.IEnergyTile;

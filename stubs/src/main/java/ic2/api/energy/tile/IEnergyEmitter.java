@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.api.energy.tile.IEnergyEmitter: an energy tile that may give EU on a side.
+// Stand-in for IC2's ic2.api.energy.tile.IEnergyEmitter: may give EU on a side.
 package ic2.api.energy.tile;
 
 import net.minecraft.util.EnumFacing;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.api.energy.tile.IEnergySink: takes EU; injectEnergy returns what it did not take.
+// Stand-in for IC2's ic2.api.energy.tile.IEnergySink: takes EU.
 package ic2.api.energy.tile;
 
 import net.minecraft.util.EnumFacing;

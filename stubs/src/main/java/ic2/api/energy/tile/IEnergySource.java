@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.api.energy.tile.IEnergySource: offers EU each tick; drawEnergy takes what was sent.
+// Stand-in for IC2's ic2.api.energy.tile.IEnergySource: gives EU.
 package ic2.api.energy.tile;
 
 public interface IEnergySource extends IEnergyEmitter {

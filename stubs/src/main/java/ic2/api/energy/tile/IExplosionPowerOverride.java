@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.api.energy.tile.IExplosionPowerOverride: a tile's say in its overload explosion.
+// Stand-in for IC2's ic2.api.energy.tile.IExplosionPowerOverride: overload explosion settings.
 package ic2.api.energy.tile;
 
 public interface IExplosionPowerOverride {

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.comp.Comparator: holds the supplier of a tile's comparator level.
+// Stand-in for IC2's ic2.core.block.comp.Comparator: a tile's comparator level source.
 package ic2.core.block.comp;
 
 import java.util.function.IntSupplier;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.comp.Energy: a tile's EU buffer with sink and source sides and tiers; while loaded (server) it is the tile's part of the EnergyNet, and each tick it draws EU from its discharge slots.
+// Stand-in for IC2's ic2.core.block.comp.Energy: a tile's EU buffer with sides and tiers, in the EnergyNet while loaded.
 package ic2.core.block.comp;
 
 import ic2.api.energy.EnergyNet;
@@ -23,10 +23,10 @@ import net.minecraftforge.common.MinecraftForge;
 public class Energy extends TileEntityComponent implements IEnergySink, IEnergySource {
 	private double capacity, storage;
 	private int sinkTier, sourceTier;
-	private Set<EnumFacing> sinkDirs, sourceDirs;
+	private final Set<EnumFacing> sinkDirs, sourceDirs;
 	// The source offers only whole packets of its tier's power.
 	private final boolean fullEnergy;
-	private boolean enabled = true, loaded;
+	private boolean enabled = true;
 	private final List<InvSlotDischarge> dischargeSlots = new ArrayList<>();
 
 	public Energy(TileEntityBlock parent, double capacity, Set<EnumFacing> sinkDirs, Set<EnumFacing> sourceDirs, int sinkTier, int sourceTier, boolean fullEnergy) {
@@ -54,15 +54,13 @@ public class Energy extends TileEntityComponent implements IEnergySink, IEnergyS
 	@Override
 	public void onLoaded() {
 		if (!parent.func_145831_w().field_72995_K) {
-			loaded = true;
 			MinecraftForge.EVENT_BUS.post(new EnergyTileLoadEvent(this));
 		}
 	}
 
 	@Override
 	public void onUnloaded() {
-		if (loaded) {
-			loaded = false;
+		if (!parent.func_145831_w().field_72995_K) {
 			MinecraftForge.EVENT_BUS.post(new EnergyTileUnloadEvent(this));
 		}
 	}
@@ -133,11 +131,6 @@ public class Energy extends TileEntityComponent implements IEnergySink, IEnergyS
 
 	public Set<EnumFacing> getSourceDirs() {
 		return sourceDirs;
-	}
-
-	public void setDirections(Set<EnumFacing> sinkDirs, Set<EnumFacing> sourceDirs) {
-		this.sinkDirs = sinkDirs;
-		this.sourceDirs = sourceDirs;
 	}
 
 	@Override

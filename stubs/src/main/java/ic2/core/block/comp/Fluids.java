@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.comp.Fluids: a tile's named tanks, each filled only with fluids its predicate accepts; saved with the tile.
+// Stand-in for IC2's ic2.core.block.comp.Fluids: a tile's filtered fluid tanks.
 package ic2.core.block.comp;
 
 import ic2.core.block.TileEntityBlock;

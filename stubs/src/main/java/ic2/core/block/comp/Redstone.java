@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.comp.Redstone: reads the redstone power at its tile each tick and tells subscribers when it changes.
+// Stand-in for IC2's ic2.core.block.comp.Redstone: tells subscribers when the tile's redstone power changes.
 package ic2.core.block.comp;
 
 import ic2.core.block.TileEntityBlock;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.comp.TileEntityComponent: a part of a TileEntityBlock with load, server tick and NBT hooks.
+// Stand-in for IC2's ic2.core.block.comp.TileEntityComponent: a part of a TileEntityBlock.
 package ic2.core.block.comp;
 
 import ic2.core.block.TileEntityBlock;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.invslot.InvSlot: a named group of stacks of a TileEntityInventory; every put calls onChanged().
+// Stand-in for IC2's ic2.core.block.invslot.InvSlot: a named group of stacks; put calls onChanged().
 package ic2.core.block.invslot;
 
 import ic2.core.block.TileEntityInventory;
@@ -11,8 +11,6 @@ import net.minecraft.nbt.NBTTagCompound;
 public class InvSlot {
 	public final TileEntityInventory base;
 	public final String name;
-	public final Access access;
-	public final InvSide preferredSide;
 	private final ItemStack[] contents;
 
 	public InvSlot(TileEntityInventory base, String name, Access access, int count) {
@@ -22,8 +20,6 @@ public class InvSlot {
 	public InvSlot(TileEntityInventory base, String name, Access access, int count, InvSide preferredSide) {
 		this.base = base;
 		this.name = name;
-		this.access = access;
-		this.preferredSide = preferredSide;
 		contents = new ItemStack[count];
 		Arrays.fill(contents, ItemStack.field_190927_a);
 		base.invSlots.add(this);
@@ -89,7 +85,7 @@ public class InvSlot {
 	}
 
 	public enum Access {
-		NONE, I, O, IO
+		NONE, I, O
 	}
 
 	public enum InvSide {

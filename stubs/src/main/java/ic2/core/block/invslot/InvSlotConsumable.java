@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.invslot.InvSlotConsumable: an input slot whose accepted items are consumed.
+// Stand-in for IC2's ic2.core.block.invslot.InvSlotConsumable: an input slot whose items are consumed.
 package ic2.core.block.invslot;
 
 import ic2.core.block.TileEntityInventory;

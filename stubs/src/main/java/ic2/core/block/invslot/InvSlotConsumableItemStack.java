@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.invslot.InvSlotConsumableItemStack: a consumable slot taking only items equal (item and metadata) to the given stacks.
+// Stand-in for IC2's ic2.core.block.invslot.InvSlotConsumableItemStack: takes only items equal to given stacks.
 package ic2.core.block.invslot;
 
 import ic2.core.block.TileEntityInventory;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.invslot.InvSlotConsumableLiquid: IC2 fluid cells emptied into (Drain) or filled from (Fill) a tank, one whole cell at a time, the result going to an output slot.
+// Stand-in for IC2's ic2.core.block.invslot.InvSlotConsumableLiquid: fluid cells emptied into or filled from a tank.
 package ic2.core.block.invslot;
 
 import ic2.core.block.TileEntityInventory;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.invslot.InvSlotConsumableLiquidByList: a fluid cell slot for the listed fluids only.
+// Stand-in for IC2's ic2.core.block.invslot.InvSlotConsumableLiquidByList: fluid cells of listed fluids.
 package ic2.core.block.invslot;
 
 import ic2.core.block.TileEntityInventory;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.invslot.InvSlotDischarge: holds an electric item that gives EU, drawn through ElectricItem.manager up to the slot's tier.
+// Stand-in for IC2's ic2.core.block.invslot.InvSlotDischarge: draws EU from an electric item.
 package ic2.core.block.invslot;
 
 import ic2.api.item.ElectricItem;

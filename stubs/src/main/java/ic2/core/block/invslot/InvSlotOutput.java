@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.invslot.InvSlotOutput: output stacks; add merges into equal stacks first, then fills empty ones, and returns how many items did not fit.
+// Stand-in for IC2's ic2.core.block.invslot.InvSlotOutput: output stacks that merge.
 package ic2.core.block.invslot;
 
 import ic2.core.block.TileEntityInventory;

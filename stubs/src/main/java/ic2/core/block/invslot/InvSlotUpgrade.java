@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.invslot.InvSlotUpgrade: a machine's upgrade items; each change sums the effects of IC2's upgrades in it, and tick() ticks every upgrade item.
+// Stand-in for IC2's ic2.core.block.invslot.InvSlotUpgrade: a machine's upgrades and their summed effects.
 package ic2.core.block.invslot;
 
 import ic2.api.upgrade.IUpgradableBlock;
@@ -10,7 +10,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class InvSlotUpgrade extends InvSlot {
-	public int extraProcessTime, extraEnergyDemand, extraEnergyStorage, extraTier;
+	public int extraEnergyStorage, extraTier;
 	public double processTimeMultiplier = 1, energyDemandMultiplier = 1, energyStorageMultiplier = 1;
 
 	public InvSlotUpgrade(TileEntityInventory base, String name, int count) {
@@ -26,7 +26,7 @@ public class InvSlotUpgrade extends InvSlot {
 	// Per item: an overclocker makes work take 0.7 the time at 1.6 the EU a tick, a transformer adds a tier, an energy storage upgrade 10000 EU.
 	@Override
 	public void onChanged() {
-		extraProcessTime = extraEnergyDemand = extraEnergyStorage = extraTier = 0;
+		extraEnergyStorage = extraTier = 0;
 		processTimeMultiplier = energyDemandMultiplier = energyStorageMultiplier = 1;
 		for (int i = 0; i < size(); i++) {
 			ItemStack stack = get(i);

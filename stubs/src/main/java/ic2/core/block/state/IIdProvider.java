@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.state.IIdProvider: a variant with a name and a numeric id.
+// Stand-in for IC2's ic2.core.block.state.IIdProvider: a variant with a name and id.
 package ic2.core.block.state;
 
 public interface IIdProvider {

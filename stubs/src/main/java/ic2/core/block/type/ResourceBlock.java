@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.type.ResourceBlock: variants of IC2's resource block (here the uranium block).
+// Stand-in for IC2's ic2.core.block.type.ResourceBlock: resource block variants.
 package ic2.core.block.type;
 
 import ic2.core.block.state.IIdProvider;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.wiring.CableType: cable kinds (added with EnumHelper); `values` and `nameMap` cache the constants.
+// Stand-in for IC2's ic2.core.block.wiring.CableType: cable kinds.
 package ic2.core.block.wiring;
 
 import java.util.HashMap;

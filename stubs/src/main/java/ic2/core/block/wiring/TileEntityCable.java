@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.wiring.TileEntityCable: a cable tile of one CableType.
+// Stand-in for IC2's ic2.core.block.wiring.TileEntityCable: a cable tile.
 package ic2.core.block.wiring;
 
 import ic2.core.block.TileEntityBlock;

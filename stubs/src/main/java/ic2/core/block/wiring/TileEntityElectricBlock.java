@@ -1,10 +1,11 @@
-// Stand-in for IC2's ic2.core.block.wiring.TileEntityElectricBlock: an EU storage taking EU on every side but its facing and emitting at its tier, at most `output` EU/t, through its facing.
+// Stand-in for IC2's ic2.core.block.wiring.TileEntityElectricBlock: an EU storage emitting through its facing.
 package ic2.core.block.wiring;
 
+import ic2.api.energy.tile.IEnergyAcceptor;
+import ic2.api.energy.tile.IEnergyEmitter;
 import ic2.core.block.TileEntityInventory;
 import ic2.core.block.comp.Energy;
-
-import java.util.EnumSet;
+import ic2.core.util.Util;
 
 import net.minecraft.util.EnumFacing;
 
@@ -12,18 +13,21 @@ public class TileEntityElectricBlock extends TileEntityInventory {
 	protected final Energy energy;
 
 	public TileEntityElectricBlock(int tier, int output, int maxStorage) {
-		energy = addComponent(new Energy(this, maxStorage, null, null, tier, tier, false) {
+		energy = addComponent(new Energy(this, maxStorage, Util.allFacings, Util.allFacings, tier, tier, false) {
+			@Override
+			public boolean acceptsEnergyFrom(IEnergyEmitter emitter, EnumFacing side) {
+				return side != getFacing();
+			}
+
+			@Override
+			public boolean emitsEnergyTo(IEnergyAcceptor receiver, EnumFacing side) {
+				return side == getFacing();
+			}
+
 			@Override
 			public double getOfferedEnergy() {
 				return Math.min(output, super.getOfferedEnergy());
 			}
 		});
-		setFacing(getFacing());
-	}
-
-	@Override
-	public void setFacing(EnumFacing facing) {
-		super.setFacing(facing);
-		energy.setDirections(EnumSet.complementOf(EnumSet.of(facing)), EnumSet.of(facing));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.gui.dynamic.DynamicContainer: the player's inventory plus a slot for every stack of the tile's InvSlots.
+// Stand-in for IC2's ic2.core.gui.dynamic.DynamicContainer: player inventory plus all of a tile's InvSlots.
 package ic2.core.gui.dynamic;
 
 import ic2.core.ContainerFullInv;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.gui.dynamic.DynamicGui: a screen showing the tile's energy and, for an IGuiValueProvider, its "fuel" value as gauges.
+// Stand-in for IC2's ic2.core.gui.dynamic.DynamicGui: a screen with energy and "fuel" gauges.
 package ic2.core.gui.dynamic;
 
 import ic2.core.ContainerBase;

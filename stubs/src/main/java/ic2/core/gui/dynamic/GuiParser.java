@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.gui.dynamic.GuiParser: names a GUI definition; its XML is not read (DynamicContainer and DynamicGui lay out the tile themselves).
+// Stand-in for IC2's ic2.core.gui.dynamic.GuiParser: names a GUI definition (not read).
 package ic2.core.gui.dynamic;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.gui.dynamic.IGuiValueProvider: named values a dynamic GUI shows.
+// Stand-in for IC2's ic2.core.gui.dynamic.IGuiValueProvider: named GUI values.
 package ic2.core.gui.dynamic;
 
 public interface IGuiValueProvider {

@@ -1,17 +1,13 @@
-// Stand-in for IC2's ic2.core.item.block.ItemBlockTileEntity: the item of a BlockTileEntity; the metadata is the TE block's id.
+// Stand-in for IC2's ic2.core.item.block.ItemBlockTileEntity: a BlockTileEntity's item; metadata is the TE id.
 package ic2.core.item.block;
 
 import ic2.core.block.BlockTileEntity;
 import ic2.core.block.ITeBlock;
 
-import java.util.List;
-
-import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
-import net.minecraft.world.World;
 
 public class ItemBlockTileEntity extends ItemBlock {
 	public ItemBlockTileEntity(BlockTileEntity block) {
@@ -46,14 +42,6 @@ public class ItemBlockTileEntity extends ItemBlock {
 					items.add(block.getItemStack(teBlock));
 				}
 			}
-		}
-	}
-
-	@Override
-	public void func_77624_a(ItemStack stack, World world, List<String> tooltip, ITooltipFlag flag) {
-		ITeBlock teBlock = getTeBlock(stack);
-		if (teBlock != null && teBlock.getDummyTe() != null) {
-			teBlock.getDummyTe().addInformation(stack, tooltip, flag);
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.item.reactor.ItemReactorUranium: a fuel rod of 1, 2 or 4 cells lasting maxUses reactor cycles (NBT "uses"); each cell pulses itself 1 + cells / 2 times and each adjacent component once, each accepted pulse yielding 1 output, and heats the reactor by 2 * p * (p + 1) for its p pulses.
+// Stand-in for IC2's ic2.core.item.reactor.ItemReactorUranium: a fuel rod of 1, 2 or 4 cells.
 package ic2.core.item.reactor;
 
 import ic2.api.reactor.IReactor;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.item.tool.ItemElectricTool: an electric tool using operationEnergyCost EU an operation.
+// Stand-in for IC2's ic2.core.item.tool.ItemElectricTool: an electric tool.
 package ic2.core.item.tool;
 
 import ic2.core.item.BaseElectricItem;

@@ -1,10 +1,10 @@
-// Stand-in for IC2's ic2.core.item.type.CraftingItemType: variants of IC2's crafting item (here scrap and the scrap box).
+// Stand-in for IC2's ic2.core.item.type.CraftingItemType: crafting item variants.
 package ic2.core.item.type;
 
 import ic2.core.block.state.IIdProvider;
 
 public enum CraftingItemType implements IIdProvider {
-	scrap, scrap_box;
+	scrap, scrap_box, rubber;
 
 	@Override
 	public String getName() {

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.item.upgrade.ItemUpgradeModule: the overclocker, transformer and energy storage upgrades (their effects are summed by InvSlotUpgrade).
+// Stand-in for IC2's ic2.core.item.upgrade.ItemUpgradeModule: overclocker, transformer and energy storage upgrades.
 package ic2.core.item.upgrade;
 
 import ic2.api.upgrade.IUpgradeItem;

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft 1.12.2's net.minecraft.entity.player.EntityPlayer: inventory, held items, sneaking, capabilities, open container and received chat.
+// Stand-in for Minecraft 1.12.2's net.minecraft.entity.player.EntityPlayer: inventory, held items, sneaking, the open container and its tick.
 package net.minecraft.entity.player;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.Container;
@@ -13,11 +10,9 @@ import net.minecraft.world.World;
 
 public class EntityPlayer extends EntityLivingBase {
     public final InventoryPlayer field_71071_by = new InventoryPlayer(this);
-    public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     public Container field_71070_bA;
-    // Every message sent to the player.
-    public final List<ITextComponent> messages = new ArrayList<>();
     private boolean sneaking;
+
     public EntityPlayer(World world) { super(world); }
     public ItemStack func_184614_ca() { return field_71071_by.func_70448_g(); }
     public ItemStack func_184586_b(EnumHand hand) { return hand == EnumHand.MAIN_HAND ? func_184614_ca() : field_71071_by.field_184439_c.get(0); }
@@ -32,6 +27,15 @@ public class EntityPlayer extends EntityLivingBase {
 
     public boolean func_70093_af() { return sneaking; }
     public void func_70095_a(boolean sneaking) { this.sneaking = sneaking; }
-    public void func_145747_a(ITextComponent message) { messages.add(message); }
+    public void func_145747_a(ITextComponent message) { }
     public void func_71053_j() { field_71070_bA = null; }
+
+    // Its tick updates every stack in the main inventory.
+    @Override
+    public void func_70071_h_() {
+        for (int i = 0; i < field_71071_by.field_70462_a.size(); i++) {
+            ItemStack s = field_71071_by.field_70462_a.get(i);
+            s.func_77973_b().func_77663_a(s, field_70170_p, this, i, i == field_71071_by.field_70461_c);
+        }
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.generator.tileentity.TileEntityBaseGenerator: burns fuel, adding `production` EU a tick to its buffer while fuel lasts; the buffer is emitted at its tier on all sides.
+// Stand-in for IC2's ic2.core.block.generator.tileentity.TileEntityBaseGenerator: makes `production` EU a tick while fuel lasts.
 package ic2.core.block.generator.tileentity;
 
 import ic2.core.IHasGui;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.machine.tileentity.TileEntityElectricMachine: an inventory tile with an EU sink buffer, also fed from its discharge slot.
+// Stand-in for IC2's ic2.core.block.machine.tileentity.TileEntityElectricMachine: an inventory tile with an EU sink.
 package ic2.core.block.machine.tileentity;
 
 import ic2.core.block.TileEntityInventory;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.machine.tileentity.TileEntityIronFurnace: only its flame particles, which show nothing here.
+// Stand-in for IC2's ic2.core.block.machine.tileentity.TileEntityIronFurnace: its flames (no-op).
 package ic2.core.block.machine.tileentity;
 
 import net.minecraft.util.EnumFacing;

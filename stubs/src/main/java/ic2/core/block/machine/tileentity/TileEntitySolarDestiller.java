@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.machine.tileentity.TileEntitySolarDestiller: a water tank, a distilled water tank, their cell slots and upgrades; it works while it sees the sun.
+// Stand-in for IC2's ic2.core.block.machine.tileentity.TileEntitySolarDestiller: distils water in sunlight.
 package ic2.core.block.machine.tileentity;
 
 import ic2.api.upgrade.IUpgradableBlock;

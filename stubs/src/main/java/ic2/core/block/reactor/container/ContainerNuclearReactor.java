@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.reactor.container.ContainerNuclearReactor: the player's inventory and the reactor's grid.
+// Stand-in for IC2's ic2.core.block.reactor.container.ContainerNuclearReactor: the reactor container.
 package ic2.core.block.reactor.container;
 
 import ic2.core.ContainerFullInv;

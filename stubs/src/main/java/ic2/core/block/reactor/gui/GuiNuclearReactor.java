@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.reactor.gui.GuiNuclearReactor: the reactor screen with its EU output line.
+// Stand-in for IC2's ic2.core.block.reactor.gui.GuiNuclearReactor: the reactor screen.
 package ic2.core.block.reactor.gui;
 
 import ic2.core.GuiIC2;

@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.reactor.tileentity.TileEntityNuclearReactorElectric: a reactor of 3 columns, one more per adjacent chamber, by 6 rows. Every 20 ticks its components run (energy run, then heat run); each tick it offers the EU/t that cycle made.
+// Stand-in for IC2's ic2.core.block.reactor.tileentity.TileEntityNuclearReactorElectric: a reactor emitting the EU/t its components make.
 package ic2.core.block.reactor.tileentity;
 
 import ic2.api.energy.EnergyNet;
@@ -17,12 +17,11 @@ import ic2.core.block.reactor.gui.GuiNuclearReactor;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 
 public class TileEntityNuclearReactorElectric extends TileEntityInventory implements IReactor, IHasGui, IEnergySource {
 	// Stacks by y * 9 + x.
-	public final InvSlot reactorSlot = new InvSlot(this, "reactor", InvSlot.Access.IO, 54) {
+	public final InvSlot reactorSlot = new InvSlot(this, "reactor", InvSlot.Access.I, 54) {
 		@Override
 		public boolean accepts(ItemStack stack) {
 			return stack.func_77973_b() instanceof IBaseReactorComponent && ((IBaseReactorComponent) stack.func_77973_b()).canBePlacedIn(stack, TileEntityNuclearReactorElectric.this);
@@ -137,18 +136,5 @@ public class TileEntityNuclearReactorElectric extends TileEntityInventory implem
 
 	@Override
 	public void onGuiClosed(EntityPlayer player) {
-	}
-
-	@Override
-	public void func_145839_a(NBTTagCompound nbt) {
-		super.func_145839_a(nbt);
-		heat = nbt.func_74762_e("heat");
-	}
-
-	@Override
-	public NBTTagCompound func_189515_b(NBTTagCompound nbt) {
-		super.func_189515_b(nbt);
-		nbt.func_74768_a("heat", heat);
-		return nbt;
 	}
 }

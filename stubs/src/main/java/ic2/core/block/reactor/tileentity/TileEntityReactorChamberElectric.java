@@ -1,4 +1,4 @@
-// Stand-in for IC2's ic2.core.block.reactor.tileentity.TileEntityReactorChamberElectric: a chamber beside a reactor; it widens the reactor and emits the reactor's EU.
+// Stand-in for IC2's ic2.core.block.reactor.tileentity.TileEntityReactorChamberElectric: widens a reactor, emits its EU.
 package ic2.core.block.reactor.tileentity;
 
 import ic2.api.energy.tile.IEnergyAcceptor;

@@ -1,0 +1,18 @@
+// Stand-in for IC2's ic2.core.item.type.MiscResourceType: misc resource variants.
+package ic2.core.item.type;
+
+import ic2.core.block.state.IIdProvider;
+
+public enum MiscResourceType implements IIdProvider {
+	resin;
+
+	@Override
+	public String getName() {
+		return name();
+	}
+
+	@Override
+	public int getId() {
+		return ordinal();
+	}
+}
