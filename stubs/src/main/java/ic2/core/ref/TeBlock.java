@@ -47,16 +47,6 @@ public enum TeBlock implements ITeBlock {
 		return placeHandler;
 	}
 
-	@Override
-	public String getName() {
-		return name();
-	}
-
-	@Override
-	public int getId() {
-		return ordinal();
-	}
-
 	public interface ITePlaceHandler {
 		boolean canReplace(World world, BlockPos pos, EnumFacing side, ItemStack stack);
 	}

@@ -2,9 +2,14 @@
 package ic2.core.block.state;
 
 public interface IIdProvider {
-	String getName();
+	// An enum's name and ordinal unless it says otherwise.
+	default String getName() {
+		return ((Enum<?>) this).name();
+	}
 
-	int getId();
+	default int getId() {
+		return ((Enum<?>) this).ordinal();
+	}
 
 	default String getModelName() {
 		return getName();

@@ -5,14 +5,4 @@ import ic2.core.block.state.IIdProvider;
 
 public enum ResourceBlock implements IIdProvider {
 	uranium_block;
-
-	@Override
-	public String getName() {
-		return name();
-	}
-
-	@Override
-	public int getId() {
-		return ordinal();
-	}
 }

@@ -5,14 +5,4 @@ import ic2.core.block.state.IIdProvider;
 
 public enum CraftingItemType implements IIdProvider {
 	scrap, scrap_box, rubber;
-
-	@Override
-	public String getName() {
-		return name();
-	}
-
-	@Override
-	public int getId() {
-		return ordinal();
-	}
 }

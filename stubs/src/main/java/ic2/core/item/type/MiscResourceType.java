@@ -5,14 +5,4 @@ import ic2.core.block.state.IIdProvider;
 
 public enum MiscResourceType implements IIdProvider {
 	resin;
-
-	@Override
-	public String getName() {
-		return name();
-	}
-
-	@Override
-	public int getId() {
-		return ordinal();
-	}
 }

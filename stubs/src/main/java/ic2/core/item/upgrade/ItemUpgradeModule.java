@@ -29,15 +29,5 @@ public class ItemUpgradeModule extends ItemMulti<ItemUpgradeModule.UpgradeType> 
 		UpgradeType(UpgradableProperty property) {
 			this.property = property;
 		}
-
-		@Override
-		public String getName() {
-			return name();
-		}
-
-		@Override
-		public int getId() {
-			return ordinal();
-		}
 	}
 }
