@@ -2,42 +2,34 @@ package unnamed;
 
 import ic2.api.item.ElectricItem;
 import ic2.core.ContainerBase;
-import ic2.core.IHasGui;
+import ic2.core.item.tool.HandHeldInventory;
 import ic2.core.util.StackUtil;
 
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * The advanced cropnalyzer's hand-held inventory: seed bag in, seed bag out, battery; kept in the cropnalyzer's NBT.
  */
-public class CropnalyzerInventory implements IHasGui, IInventory {
+public class CropnalyzerInventory extends HandHeldInventory {
     // EU to scan a seed bag from level 0, 1, 2, 3 to the next, as IC2's cropnalyzer charges
     private static final int[] SCAN_COST = {10, 90, 900, 9000};
-    private final EntityPlayer player;
-    private final ItemStack stack;
 
     public CropnalyzerInventory(EntityPlayer player, ItemStack stack) {
-        this.player = player;
-        this.stack = stack;
-    }
-
-    public boolean isThisContainer(ItemStack stack) {
-        return this.stack == stack;
+        super(player, stack, 3);
     }
 
     public ContainerBase<?> getGuiContainer(EntityPlayer player) {
         return new CropnalyzerContainer(player, this);
     }
 
+    @SideOnly(Side.CLIENT)
     public GuiScreen getGui(EntityPlayer player, boolean isAdmin) {
         return new CropnalyzerGui(new CropnalyzerContainer(player, this));
-    }
-
-    public void onGuiClosed(EntityPlayer player) {
     }
 
     // While the GUI is open: scans the bag in slot 0 one level a tick up to 4, then moves it to slot 1
@@ -61,24 +53,12 @@ public class CropnalyzerInventory implements IHasGui, IInventory {
     // Tops the charge up to the amount from the battery in slot 2, then uses it
     private boolean useEnergy(double amount) {
         ItemStack battery = func_70301_a(2);
-        double missing = amount - ElectricItem.manager.getCharge(stack);
+        double missing = amount - ElectricItem.manager.getCharge(containerStack);
         if (missing > 0 && !battery.func_190926_b()) {
-            int tier = ModItems.advancedCropnalyzer.getTier(stack);
-            ElectricItem.manager.charge(stack, ElectricItem.manager.discharge(battery, missing, tier, false, true, false), tier, true, false);
+            int tier = ModItems.advancedCropnalyzer.getTier(containerStack);
+            ElectricItem.manager.charge(containerStack, ElectricItem.manager.discharge(battery, missing, tier, false, true, false), tier, true, false);
             func_70299_a(2, battery);
         }
-        return ElectricItem.manager.use(stack, amount, player);
-    }
-
-    public int func_70302_i_() {
-        return 3;
-    }
-
-    public ItemStack func_70301_a(int index) {
-        return new ItemStack(StackUtil.getOrCreateNbtData(stack).func_74775_l("Slot" + index));
-    }
-
-    public void func_70299_a(int index, ItemStack stack) {
-        StackUtil.getOrCreateNbtData(this.stack).func_74782_a("Slot" + index, stack.func_77955_b(new NBTTagCompound()));
+        return ElectricItem.manager.use(containerStack, amount, player);
     }
 }
