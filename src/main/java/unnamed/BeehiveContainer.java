@@ -7,6 +7,8 @@ package unnamed;
 import ic2.core.ContainerFullInv;
 import ic2.core.slot.SlotInvSlot;
 
+import java.util.List;
+
 import net.minecraft.entity.player.EntityPlayer;
 
 public class BeehiveContainer extends ContainerFullInv<Scrapinator> {
@@ -37,5 +39,17 @@ public class BeehiveContainer extends ContainerFullInv<Scrapinator> {
         for (int i = 0; i < beehive.upgradeSlot.size(); i++) {
             this.func_75146_a(new SlotInvSlot(beehive.upgradeSlot, i, 228, 24 + 18 * i));
         }
+    }
+
+    @Override
+    public List<String> getNetworkedFields() {
+        List<String> ret = super.getNetworkedFields();
+        ret.add("mode");
+        ret.add("guiScrapProgress");
+        ret.add("guiBoxProgress");
+        ret.add("guiBoxOpeningProgress");
+        ret.add("scrapCount");
+        ret.add("scrapBoxCount");
+        return ret;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import ic2.core.ContainerFullInv;
 import ic2.core.slot.SlotInvSlot;
 
+import java.util.List;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Slot;
 
@@ -20,5 +22,15 @@ public class CropContainer extends ContainerFullInv<WirelessEnergyReceiverTileEn
         for (int i = 0; i < crop.upgradeSlot.size(); ++i) {
             this.func_75146_a(new SlotInvSlot(crop.upgradeSlot, i, 151, 17 + i * 18));
         }
+    }
+
+    @Override
+    public List<String> getNetworkedFields() {
+        List<String> ret = super.getNetworkedFields();
+        ret.add("transmittedTick");
+        ret.add("transmittedLastSecond");
+        ret.add("transmissionLimit");
+        ret.add("range");
+        return ret;
     }
 }

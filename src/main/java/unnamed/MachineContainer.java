@@ -3,6 +3,8 @@ package unnamed;
 import ic2.core.ContainerFullInv;
 import ic2.core.slot.SlotInvSlot;
 
+import java.util.List;
+
 import net.minecraft.entity.player.EntityPlayer;
 
 public class MachineContainer
@@ -22,5 +24,15 @@ public class MachineContainer
         for (int i = 0; i < machine.upgradeSlots.size(); ++i) {
             this.func_75146_a(new SlotInvSlot(machine.upgradeSlots, i, 58 + i * 18, 102));
         }
+    }
+
+    @Override
+    public List<String> getNetworkedFields() {
+        List<String> ret = super.getNetworkedFields();
+        ret.add("fluidTank");
+        ret.add("manaBuffer");
+        ret.add("progress");
+        ret.add("maxProgress");
+        return ret;
     }
 }
