@@ -87,7 +87,7 @@ public interface MultiblockMaster {
     }
 
     /**
-     * Moves the output into the inventories touching the structure, filling equal stacks and empty slots in slot order.
+     * Moves the output into the inventories touching the structure, filling equal stacks and empty slots that take the item, in slot order.
      */
     default void pushOutput(InvSlotOutput output) {
         for (TileEntity te : this.getOuterNeighbors()) {
@@ -98,6 +98,9 @@ public interface MultiblockMaster {
             for (int i = 0; i < output.size(); i++) {
                 ItemStack stack = output.get(i).func_77946_l();
                 for (int j = 0; j < inv.func_70302_i_() && !stack.func_190926_b(); j++) {
+                    if (!inv.func_94041_b(j, stack)) {
+                        continue;
+                    }
                     ItemStack there = inv.func_70301_a(j);
                     int n = there.func_190926_b() ? stack.func_190916_E()
                             : there.func_77969_a(stack) && ItemStack.func_77970_a(there, stack) ? Math.min(stack.func_190916_E(), there.func_77976_d() - there.func_190916_E()) : 0;

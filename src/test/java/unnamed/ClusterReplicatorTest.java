@@ -124,10 +124,13 @@ class ClusterReplicatorTest {
     }
 
     @Test
-    void discountModulesLowerTheCostAndAutoOutputFillsAChest() {
+    void discountModulesLowerTheCostAndAutoOutputFillsTheChestSlotsThatTakeTheItem() {
         World world = new World();
         ClusterReplicatorTileEntity te = place(world, 10000);
-        TileEntityChest chest = new TileEntityChest();
+        // A chest whose first slot refuses every item.
+        TileEntityChest chest = new TileEntityChest() {
+            public boolean func_94041_b(int index, ItemStack stack) { return index > 0; }
+        };
         world.func_175690_a(ORIGIN.func_177982_a(0, -1, 0), chest);
         assertEquals(0.9, te.getPatternUu(0), 1e-9);
         te.upgradeSlot.put(0, ModItems.upgradeModule.getItemStack(ModuleType.uu_discount_t1));
@@ -140,7 +143,8 @@ class ClusterReplicatorTest {
         assertEquals(10000 - 729, te.fluidTank.getFluidAmount());
         assertFalse(te.getActive());
         assertTrue(te.outputSlot.isEmpty());
-        assertEquals(1, chest.func_70301_a(0).func_190916_E());
-        assertTrue(chest.func_70301_a(0).func_77969_a(cake));
+        assertTrue(chest.func_70301_a(0).func_190926_b());
+        assertEquals(1, chest.func_70301_a(1).func_190916_E());
+        assertTrue(chest.func_70301_a(1).func_77969_a(cake));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import dev.jalrevio.ic2plus.example.Start;
@@ -19,6 +20,7 @@ import ic2.core.util.Util;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -144,7 +146,14 @@ class GeneratorsAndStoragesTest {
     }
 
     @Test
-    void destillersRestAtNight() throws Exception {
+    void destillersRestAtNightOrUnderABlock() throws Exception {
         assertArrayEquals(new FluidStack[2], distil(false));
+
+        world = new World();
+        world.func_175656_a(POS.func_177972_a(EnumFacing.UP), Blocks.field_150348_b.func_176223_P());
+        FluidStack[] out = distil(true);
+        // Stone right on the Mk2 hides its sky; the Mk3 beside it still distils.
+        assertNull(out[0]);
+        assertEquals(6, out[1].amount);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's net.minecraft.tileentity.TileEntityChest: a chest's 27 stacks.
+// Stand-in for Minecraft 1.12.2's net.minecraft.tileentity.TileEntityChest: a chest's 27 stacks, any item in any slot.
 package net.minecraft.tileentity;
 
 import java.util.Arrays;
@@ -21,4 +21,7 @@ public class TileEntityChest extends TileEntity implements IInventory {
 
     @Override
     public void func_70299_a(int index, ItemStack stack) { stacks[index] = stack; }
+
+    @Override
+    public boolean func_94041_b(int index, ItemStack stack) { return true; }
 }

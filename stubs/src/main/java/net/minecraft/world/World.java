@@ -111,10 +111,10 @@ public class World implements IBlockAccess {
 
     public boolean func_72935_r() { return day; }
 
-    // Sky is visible when no block is set above pos in its column.
+    // Sky is visible when no block is set at or above pos in its column.
     public boolean func_175678_i(BlockPos pos) {
         for (BlockPos p : states.keySet()) {
-            if (p.func_177958_n() == pos.func_177958_n() && p.func_177952_p() == pos.func_177952_p() && p.func_177956_o() > pos.func_177956_o()) {
+            if (p.func_177958_n() == pos.func_177958_n() && p.func_177952_p() == pos.func_177952_p() && p.func_177956_o() >= pos.func_177956_o()) {
                 return false;
             }
         }

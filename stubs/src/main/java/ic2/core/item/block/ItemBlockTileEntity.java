@@ -3,6 +3,7 @@ package ic2.core.item.block;
 
 import ic2.core.block.BlockTileEntity;
 import ic2.core.block.ITeBlock;
+import ic2.core.init.Localization;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemBlock;
@@ -29,6 +30,11 @@ public class ItemBlockTileEntity extends ItemBlock {
 	public String func_77667_c(ItemStack stack) {
 		ITeBlock teBlock = getTeBlock(stack);
 		return field_150939_a.getRegistryName().toString().replace(':', '.') + (teBlock == null ? "" : "." + teBlock.getName());
+	}
+
+	@Override
+	public String func_77653_i(ItemStack stack) {
+		return Localization.translate(func_77657_g(stack));
 	}
 
 	@Override

@@ -21,4 +21,7 @@ public class InventoryPlayer implements IInventory {
 
     @Override
     public void func_70299_a(int index, ItemStack stack) { field_70462_a.set(index, stack); }
+
+    @Override
+    public boolean func_94041_b(int index, ItemStack stack) { return true; }
 }
