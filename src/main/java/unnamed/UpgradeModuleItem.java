@@ -59,6 +59,7 @@ public class UpgradeModuleItem extends ItemMulti<ModuleType> implements IUpgrade
     @Override
     public boolean isSuitableFor(ItemStack stack, Set<UpgradableProperty> upgradableProperties) {
         ModuleType type = getType(stack);
+        if (type == null) return false;
         switch (type) {
             case wireless_energy_receiver_bound:
                 return !upgradableProperties.contains(WIRELESS_TRANSMISSION);

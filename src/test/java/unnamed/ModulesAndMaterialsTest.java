@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static unnamed.ModuleType.*;
 
 import dev.jalrevio.ic2plus.example.Start;
@@ -9,6 +10,8 @@ import ic2.core.block.invslot.InvSlot;
 
 import java.util.EnumSet;
 import java.util.Set;
+
+import net.minecraft.item.ItemStack;
 
 import org.junit.jupiter.api.Test;
 
@@ -38,6 +41,8 @@ class ModulesAndMaterialsTest {
             int max = type == wireless_transmission_range || type == wireless_energy_receiver ? 64 : 1;
             assertEquals(max, ModItems.upgradeModule.getItemStack(type).func_77976_d(), type.name());
         }
+        // A damage value that names no module fits no machine.
+        assertFalse(new MassFabricator().upgradeSlot.accepts(new ItemStack(ModItems.upgradeModule, 1, 99)));
     }
 
     @Test
