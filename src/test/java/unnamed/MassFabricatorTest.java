@@ -12,6 +12,7 @@ import ic2.core.item.ItemFluidCell;
 import ic2.core.ref.FluidName;
 import ic2.core.ref.ItemName;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -40,6 +41,13 @@ class MassFabricatorTest {
             storage.getComponent(Energy.class).addEnergy(2e9);
             world.func_175690_a(POS.func_177972_a(EnumFacing.EAST), storage);
         }
+    }
+
+    // The state the comparator and the sounds follow: 0 idle, 1 making UU, 2 with the scraponator module.
+    int state() throws Exception {
+        Field state = MassFabricator.class.getDeclaredField("state");
+        state.setAccessible(true);
+        return state.getInt(fab);
     }
 
     void run(int ticks) {
@@ -78,13 +86,16 @@ class MassFabricatorTest {
         energy.addEnergy(1_500_000);
         run(1);
         assertEquals(1, fab.fluidTank.getFluidAmount());
+        assertEquals(1, state());
         fab.upgradeSlot.put(ModItems.upgradeModule.getItemStack(ModuleType.scraponator));
         energy.addEnergy(1_500_000);
         run(1);
         assertTrue(fab.isHasScraponator());
         assertEquals(3, fab.fluidTank.getFluidAmount());
+        assertEquals(2, state());
         run(1);
         assertFalse(fab.getActive());
+        assertEquals(0, state());
     }
 
     @Test
