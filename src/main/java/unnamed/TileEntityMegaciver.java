@@ -110,6 +110,7 @@ public class TileEntityMegaciver extends TileEntityInventory implements Wireless
     public void setOutputTier(byte tier) {
         this.energyTier = (byte) Math.min(Math.max(tier, getMinTier()), getMaxTier());
         this.energyUnitPerTickOutput = (int) EnergyNet.instance.getPowerFromTier(this.energyTier);
+        this.outputEnergyUnitsPerTick = this.energyUnitPerTickOutput;
         this.energy.setSinkTier(this.energyTier);
         this.energy.setSourceTier(this.energyTier);
     }
@@ -126,7 +127,6 @@ public class TileEntityMegaciver extends TileEntityInventory implements Wireless
     @Override
     public int addEnergy(int i) {
         this.energy.addEnergy(i);
-        this.outputEnergyUnitsPerTick -= i;
         return i;
     }
 
