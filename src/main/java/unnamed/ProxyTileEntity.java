@@ -247,6 +247,7 @@ public class ProxyTileEntity extends TileEntity implements IEnergySink, IManaRec
         super.func_145839_a(compound);
         if (compound.func_74764_b("masterPos")) {
             this.masterPos = BlockPos.func_177969_a(compound.func_74763_f("masterPos"));
+            this.masterRef = null;
         }
 
     }
