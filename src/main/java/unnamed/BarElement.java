@@ -6,20 +6,20 @@ import mcp.mobius.waila.api.IWailaCommonAccessor;
  * {@code Context} The type of context this provider uses. Can be an interface.
  */
 public abstract class BarElement<Context> {
-    public abstract int getPriority(Context context, IWailaCommonAccessor accessor);
+    public abstract int getValue(Context context, IWailaCommonAccessor accessor);
 
-    public abstract int getOrder(Context context, IWailaCommonAccessor accessor);
+    public abstract int getMax(Context context, IWailaCommonAccessor accessor);
 
-    public abstract void onStart();
+    public abstract void setupBorder();
 
-    public abstract void onStop();
+    public abstract void restoreBorder();
 
-    public abstract void onReset();
+    public abstract void setPrimaryColor();
 
-    public void onUpdate() {
+    public void setSecondaryColor() {
     }
 
-    public boolean isEnabled() {
+    public boolean isSegmented() {
         return false;
     }
 
@@ -27,7 +27,7 @@ public abstract class BarElement<Context> {
         return "";
     }
 
-    public boolean shouldShow(Context context, IWailaCommonAccessor accessor) {
+    public boolean isVisible(Context context, IWailaCommonAccessor accessor) {
         return true;
     }
 }

@@ -48,22 +48,22 @@ public class WailaBarRenderer<Context> implements IWailaTooltipRenderer
 			return;
 		}
 		final Context context = resolver.resolve(accessor);
-		if (!barElement.shouldShow(context, accessor))
+		if (!barElement.isVisible(context, accessor))
 		{
 			return;
 		}
         
 		beginDraw();
-		barElement.onStart();
+		barElement.setupBorder();
 		beginQuads();
 		drawRect(-1, -1, 0x65, 0x9);
 		finishQuads();
-		barElement.onStop();
+		barElement.restoreBorder();
 		beginQuads();
 		drawRect(0, 0, 0x64, BAR_HEIGHT);
 		finishQuads();
-		int value = barElement.getPriority(context, accessor);
-		final int max = barElement.getOrder(context, accessor);
+		int value = barElement.getValue(context, accessor);
+		final int max = barElement.getMax(context, accessor);
         
 		if (value > max)
         {
@@ -74,18 +74,18 @@ public class WailaBarRenderer<Context> implements IWailaTooltipRenderer
 			endDraw();
 			drawText(barElement.getText(context, accessor));
 			return;
-		} else if (max < 50 && barElement.isEnabled())
+		} else if (max < 50 && barElement.isSegmented())
 		{
 			final double w = 100.0 / max;
 			for (int segment = 0; segment <= 1; ++segment)
 			{
 				if (segment == 0)
                 {
-					barElement.onReset();
+					barElement.setPrimaryColor();
                 }
 				else
                 {
-					barElement.onUpdate();
+					barElement.setSecondaryColor();
                 }
 				beginQuads();
 				for (int i = 0; i < value; ++i)
@@ -97,7 +97,7 @@ public class WailaBarRenderer<Context> implements IWailaTooltipRenderer
 			}
 		} else
 		{
-			barElement.onReset();
+			barElement.setPrimaryColor();
 			beginQuads();
 			drawRect(0, 0, 100.0 * value / max, BAR_HEIGHT );
 			finishQuads();
