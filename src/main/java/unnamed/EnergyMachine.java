@@ -8,17 +8,17 @@ import net.minecraft.world.World;
 public interface EnergyMachine {
     Energy getEnergyComponent();
 
-    boolean canPlaceAt(World world, BlockPos pos);
+    boolean isInRange(World world, BlockPos pos);
 
-    double getBaseSpeed();
+    double getOutputRate();
 
-    double getBonusSpeed();
+    double getTransmittedPerTick();
 
-    void setBonusSpeed(double bonusSpeed);
+    void setTransmittedPerTick(double transmitted);
 
-    double getSpeed();
+    double getTransmittedPerSecond();
 
-    void setSpeed(double speed);
+    void setTransmittedPerSecond(double transmitted);
 
     void refresh();
 }

@@ -32,15 +32,15 @@ public class WirelessChargerGui
         int labelX = 60;
         int labelY = 12;
         String outputText = Localization.translate("ic2.EUStorage.gui.info.output",
-                Util.toSiString(this.container.base.getBaseSpeed(), 4));
+                Util.toSiString(this.container.base.getOutputRate(), 4));
 
         this.field_146289_q.func_78276_b(outputText, 43, 60, 4210752);
 
         this.field_146289_q.func_78276_b(Localization.translate("ic2plus.wireless.transmitted.perTick",
-                Util.toSiString(this.container.base.getBonusSpeed(), 4)), 43, 72, 4210752);
+                Util.toSiString(this.container.base.getTransmittedPerTick(), 4)), 43, 72, 4210752);
 
         this.field_146289_q.func_78276_b(Localization.translate("ic2plus.wireless.transmitted.perSecond",
-                Util.toSiString(this.container.base.getSpeed(), 4)), 43, 84, 4210752);
+                Util.toSiString(this.container.base.getTransmittedPerSecond(), 4)), 43, 84, 4210752);
 
         this.field_146289_q.func_78276_b(Localization.translate("ic2plus.wireless.range",
                 this.container.base.getRange()), 43, 96, 4210752);

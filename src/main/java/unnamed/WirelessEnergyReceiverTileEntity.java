@@ -180,13 +180,13 @@ public class WirelessEnergyReceiverTileEntity  extends TileEntityElectricMachine
 	}
 
 	@Override
-	public boolean canPlaceAt(World world, BlockPos blockPos) {
+	public boolean isInRange(World world, BlockPos blockPos) {
 		if (func_145831_w().field_73011_w != world.field_73011_w) return false;
 
 		return blockPos.func_177951_i(this.func_174877_v()) <= range * range;
 	}
 	@Override
-	public double getBaseSpeed() {
+	public double getOutputRate() {
 		return transmissionLimit;
 	}
 
@@ -230,7 +230,7 @@ public class WirelessEnergyReceiverTileEntity  extends TileEntityElectricMachine
 	}
 
 	@Override
-	public double getBonusSpeed() {
+	public double getTransmittedPerTick() {
 		return transmittedTick;
 	}
 
@@ -239,18 +239,18 @@ public class WirelessEnergyReceiverTileEntity  extends TileEntityElectricMachine
 	 * tick switches it off.
 	 */
 	@Override
-	public void setBonusSpeed(double v) {
+	public void setTransmittedPerTick(double v) {
 		this.transmittedTick = v;
 		this.setActive(v > 0);
 	}
 
 	@Override
-	public double getSpeed() {
+	public double getTransmittedPerSecond() {
 		return transmittedLastSecond;
 	}
 
 	@Override
-	public void setSpeed(double v) {
+	public void setTransmittedPerSecond(double v) {
 		this.transmittedLastSecond = v;
 	}
 

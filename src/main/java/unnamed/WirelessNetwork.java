@@ -38,27 +38,27 @@ public class WirelessNetwork {
      * The charger's tick: records what the receivers drew since its last tick and, every 20 ticks, the last second's sum.
      */
     public void tick() {
-        this.charger.setBonusSpeed(this.sentTick);
+        this.charger.setTransmittedPerTick(this.sentTick);
         this.sentSecond += this.sentTick;
         this.sentTick = 0;
         if (++this.ticks % 20 == 0) {
-            this.charger.setSpeed(this.sentSecond);
+            this.charger.setTransmittedPerSecond(this.sentSecond);
             this.sentSecond = 0;
         }
     }
 
     /**
      * A receiver's tick: the machine holding the bound module draws EU from its charger if it is in range,
-     * all receivers of a charger together at most its getBaseSpeed() a tick.
+     * all receivers of a charger together at most its getOutputRate() a tick.
      */
     public static void supply(ItemStack module, TileEntityBlock receiver) {
         WirelessNetwork network = NETWORKS.get(NetworkIdUtil.getNetworkId(module.func_77978_p()));
         Energy target = receiver.getComponent(Energy.class);
-        if (network == null || target == null || !network.charger.canPlaceAt(receiver.func_145831_w(), receiver.func_174877_v())) {
+        if (network == null || target == null || !network.charger.isInRange(receiver.func_145831_w(), receiver.func_174877_v())) {
             return;
         }
         Energy source = network.charger.getEnergyComponent();
-        double amount = Math.min(Math.min(source.getEnergy(), target.getFreeEnergy()), network.charger.getBaseSpeed() - network.sentTick);
+        double amount = Math.min(Math.min(source.getEnergy(), target.getFreeEnergy()), network.charger.getOutputRate() - network.sentTick);
         if (amount > 0 && source.useEnergy(amount)) {
             target.addEnergy(amount);
             network.sentTick += amount;
