@@ -1,5 +1,5 @@
 /*
- * Builds the hive GUI's slot list on top of the player inventory. Adding order fixes the container
+ * Builds the scraponator GUI's slot list on top of the player inventory. Adding order fixes the container
  * slot numbers.
  */
 package unnamed;
@@ -12,32 +12,32 @@ import java.util.List;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class BeehiveContainer extends ContainerFullInv<Scrapinator> {
-    public BeehiveContainer(EntityPlayer player, Scrapinator beehive) {
-        super(player, beehive, 258, 222);
+    public BeehiveContainer(EntityPlayer player, Scrapinator scraponator) {
+        super(player, scraponator, 258, 222);
         // The row of three slots appears only when the enableEmptyBox setting is on, which shifts
         // the numbering of every later slot.
         if (dev.jalrevio.ic2plus.Ic2PlusConfig.scrapinator.enableEmptyBox) {
             for (int i = 0; i < 3; i++) {
-                this.func_75146_a(new SlotInvSlot(beehive.emptyBoxSlot, i, 12 + 18 * i, 100));
+                this.func_75146_a(new SlotInvSlot(scraponator.emptyBoxSlot, i, 12 + 18 * i, 100));
             }
         }
         for (int i = 0; i < 3; i++) {
             for (int j = 0; j < 3; j++) {
                 // Slots are indexed row-major across three columns, starting at (12, 24) with an
                 // 18-pixel pitch.
-                this.func_75146_a(new SlotInvSlot(beehive.inputSlot, j + i * 3, 12 + 18 * j, 24 + 18 * i));
+                this.func_75146_a(new SlotInvSlot(scraponator.inputSlot, j + i * 3, 12 + 18 * j, 24 + 18 * i));
             }
         }
         for (int i = 0; i < 5; i++) {
             for (int j = 0; j < 4; j++) {
                 // Four columns by five rows. For example, i=2 and j=1 give index 9 at (156, 60).
-                this.func_75146_a(new SlotInvSlot(beehive.outputSlot, j + i * 4, 138 + 18 * j, 24 + 18 * i));
+                this.func_75146_a(new SlotInvSlot(scraponator.outputSlot, j + i * 4, 138 + 18 * j, 24 + 18 * i));
             }
         }
-        // One slot is stacked vertically at x=228 for each entry of BOREalissUIc2pLUs, so the
+        // One slot is stacked vertically at x=228 for each entry of upgradeSlot, so the
         // column grows with that slot's size.
-        for (int i = 0; i < beehive.upgradeSlot.size(); i++) {
-            this.func_75146_a(new SlotInvSlot(beehive.upgradeSlot, i, 228, 24 + 18 * i));
+        for (int i = 0; i < scraponator.upgradeSlot.size(); i++) {
+            this.func_75146_a(new SlotInvSlot(scraponator.upgradeSlot, i, 228, 24 + 18 * i));
         }
     }
 

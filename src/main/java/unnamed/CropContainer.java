@@ -10,17 +10,17 @@ import net.minecraft.inventory.Slot;
 
 public class CropContainer extends ContainerFullInv<WirelessEnergyReceiverTileEntity> {
     private final Slot inputSlot;
-    private final Slot secondarySlot;
+    private final Slot outputSlot;
 
-    public CropContainer(EntityPlayer player, WirelessEnergyReceiverTileEntity crop) {
-        super(player, crop, 196);
+    public CropContainer(EntityPlayer player, WirelessEnergyReceiverTileEntity charger) {
+        super(player, charger, 196);
 
-        this.inputSlot = this.func_75146_a(new SlotInvSlot(crop.inputSlot, 0, 15, 17));
-        this.secondarySlot = this.func_75146_a(new SlotInvSlot(crop.outputSlot, 0, 15, 53));
-        this.func_75146_a(new SlotInvSlot(crop.dischargeSlot, 0, 44, 35));
+        this.inputSlot = this.func_75146_a(new SlotInvSlot(charger.inputSlot, 0, 15, 17));
+        this.outputSlot = this.func_75146_a(new SlotInvSlot(charger.outputSlot, 0, 15, 53));
+        this.func_75146_a(new SlotInvSlot(charger.dischargeSlot, 0, 44, 35));
 
-        for (int i = 0; i < crop.upgradeSlot.size(); ++i) {
-            this.func_75146_a(new SlotInvSlot(crop.upgradeSlot, i, 151, 17 + i * 18));
+        for (int i = 0; i < charger.upgradeSlot.size(); ++i) {
+            this.func_75146_a(new SlotInvSlot(charger.upgradeSlot, i, 151, 17 + i * 18));
         }
     }
 

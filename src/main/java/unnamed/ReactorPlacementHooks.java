@@ -37,21 +37,21 @@ public class ReactorPlacementHooks {
         });
 
         MachineBlock.nuclear_rfactor_chamber.setPlaceHandler((world, pos, facing, stack) -> {
-            boolean messageSent = false;
+            boolean rfactorFound = false;
 
             for (EnumFacing enumfacing : EnumFacing.field_82609_l) {
                 TileEntity neighbor = world.func_175625_s(pos.func_177972_a(enumfacing));
                 if (neighbor instanceof RfOutputSource) {
-                    if (messageSent) {
+                    if (rfactorFound) {
                         return false;
                     }
-                    messageSent = true;
+                    rfactorFound = true;
                 } else if (neighbor instanceof TileEntityNuclearReactorElectric) {
                     return false;
                 }
             }
 
-            return messageSent;
+            return rfactorFound;
         });
     }
 }

@@ -25,7 +25,7 @@ public class ReactorUraniumItem extends ItemReactorUranium {
 
     public ReactorUraniumItem(int power, int heat, float multiplier, DepletedRfCore type) {
         super(null, power, heat);
-        // Places the item in the creative tab held by the BOrealiSsUIC2PLus field.
+        // Places the item in the creative tab held by the creativeTab field.
         this.func_77637_a(dev.jalrevio.ic2plus.Ic2Plus.creativeTab);
         this.multiplier = multiplier;
         this.type = type;

@@ -42,7 +42,7 @@ public class ScraponatorGui extends GuiIC2<BeehiveContainer> {
             this.addElement(Image.create(this, 11, 99, 54, 18, TEXTURE, 256, 256, 62, 223, 116, 241));
         }
 
-        EnumCycleHandler<ScrapinatorMode> categoryHandler = new EnumCycleHandler<ScrapinatorMode>(
+        EnumCycleHandler<ScrapinatorMode> modeHandler = new EnumCycleHandler<ScrapinatorMode>(
                 ScrapinatorMode.values(), this.container.base.getMode()) {
             @Override
             public void onClick(MouseButton button) {
@@ -54,7 +54,7 @@ public class ScraponatorGui extends GuiIC2<BeehiveContainer> {
             }
         };
         this.addElement(new VanillaButton(
-                this, 114, 58, 20, 20, categoryHandler)
+                this, 114, 58, 20, 20, modeHandler)
                 .withTooltip(() -> this.container.base.getMode().getTooltip())
                 .withIcon(() -> this.container.base.getMode().getCachedStack()));
     }
