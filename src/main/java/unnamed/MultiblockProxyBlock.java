@@ -185,59 +185,59 @@ public class MultiblockProxyBlock extends net.minecraft.block.Block implements I
 		if (multiBlock == null) return false;
 
 		IBlockState particleState = Blocks.field_150348_b.func_176223_P();
-		// temp is -1, 0 or 1 and temp2 is 0, 1 or 2; together they pick one random cell on the
+		// centred is -1, 0 or 1 and fromBase is 0, 1 or 2; together they pick one random cell on the
 		// struck face of the cube.
-		int temp = world.field_73012_v.nextInt(3) - 1;
-		int temp2 = world.field_73012_v.nextInt(3);
+		int centred = world.field_73012_v.nextInt(3) - 1;
+		int fromBase = world.field_73012_v.nextInt(3);
 
 		BlockPos pos;
 		// Each case fixes the struck face's coordinate (y 0 or 2, or x or z at -1 or 1 from the
-		// target) and spreads the other two axes over that face. For example, UP with temp -1 and
-		// temp2 0 picks target + (-1, 2, -1).
+		// target) and spreads the other two axes over that face. For example, UP with centred -1 and
+		// fromBase 0 picks target + (-1, 2, -1).
 		switch (side) {
-			case DOWN: pos = multiBlock.func_177982_a(temp, 0, temp2 - 1); break;
-			case UP: pos = multiBlock.func_177982_a(temp, 2, temp2 - 1); break;
-			case NORTH: pos = multiBlock.func_177982_a(temp, temp2, -1); break;
-			case SOUTH: pos = multiBlock.func_177982_a(temp, temp2, 1); break;
-			case WEST: pos = multiBlock.func_177982_a(-1, temp2, temp); break;
-			case EAST: pos = multiBlock.func_177982_a(1, temp2, temp); break;
+			case DOWN: pos = multiBlock.func_177982_a(centred, 0, fromBase - 1); break;
+			case UP: pos = multiBlock.func_177982_a(centred, 2, fromBase - 1); break;
+			case NORTH: pos = multiBlock.func_177982_a(centred, fromBase, -1); break;
+			case SOUTH: pos = multiBlock.func_177982_a(centred, fromBase, 1); break;
+			case WEST: pos = multiBlock.func_177982_a(-1, fromBase, centred); break;
+			case EAST: pos = multiBlock.func_177982_a(1, fromBase, centred); break;
 			default: pos = proxy; break;
 		}
 
 		// Starts at a random point 0.1 to 0.9 into the chosen cell on each axis. The checks below
 		// then push the face axis 0.1 outside the cell, so UP on a cell at y 66 gives y 67.1.
-		double d0 = (double) pos.func_177958_n() + world.field_73012_v.nextDouble() * 0.8D + 0.1D;
-		double d1 = (double) pos.func_177956_o() + world.field_73012_v.nextDouble() * 0.8D + 0.1D;
-		double d2 = (double) pos.func_177952_p() + world.field_73012_v.nextDouble() * 0.8D + 0.1D;
+		double x = pos.func_177958_n() + world.field_73012_v.nextDouble() * 0.8D + 0.1D;
+		double y = pos.func_177956_o() + world.field_73012_v.nextDouble() * 0.8D + 0.1D;
+		double z = pos.func_177952_p() + world.field_73012_v.nextDouble() * 0.8D + 0.1D;
 
 		if (side == EnumFacing.DOWN) {
-			d1 = (double) pos.func_177956_o() - 0.1D;
+			y = pos.func_177956_o() - 0.1D;
 		}
 
 		if (side == EnumFacing.UP) {
-			d1 = (double) pos.func_177956_o() + 1.1D;
+			y = pos.func_177956_o() + 1.1D;
 		}
 
 		if (side == EnumFacing.NORTH) {
-			d2 = (double) pos.func_177952_p() - 0.1D;
+			z = pos.func_177952_p() - 0.1D;
 		}
 
 		if (side == EnumFacing.SOUTH) {
-			d2 = (double) pos.func_177952_p() + 1.1D;
+			z = pos.func_177952_p() + 1.1D;
 		}
 
 		if (side == EnumFacing.WEST) {
-			d0 = (double) pos.func_177958_n() - 0.1D;
+			x = pos.func_177958_n() - 0.1D;
 		}
 
 		if (side == EnumFacing.EAST) {
-			d0 = (double) pos.func_177958_n() + 1.1D;
+			x = pos.func_177958_n() + 1.1D;
 		}
 
 
 		// Starts with no velocity; the calls with 0.2 and 0.6 adjust the particle before it is
 		// added.
-		DiggingParticle particle = (new DiggingParticle(world, d0, d1, d2, 0.0D, 0.0D, 0.0D, particleState)).withPosition(pos);
+		DiggingParticle particle = (new DiggingParticle(world, x, y, z, 0.0D, 0.0D, 0.0D, particleState)).withPosition(pos);
 		particle.func_70543_e(0.2F);
 		particle.func_70541_f(0.6F);
 		manager.func_78873_a(particle);
@@ -391,9 +391,9 @@ public class MultiblockProxyBlock extends net.minecraft.block.Block implements I
 		ProxyTileEntity proxy = (ProxyTileEntity) tile;
 		if (DROPPING_FLAG.get()){
 			DROPPING_FLAG.remove();
-			MultiblockMaster impl = proxy.getMachine();
-			if (impl != null){
-				impl.onProxyWrenched();
+			MultiblockMaster master = proxy.getMachine();
+			if (master != null){
+				master.onProxyWrenched();
 			}
 		} else proxy.pushMachineUpdate();
 		super.func_180663_b(world, pos, state);

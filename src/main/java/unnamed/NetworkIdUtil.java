@@ -31,22 +31,22 @@ public class NetworkIdUtil {
 
     /**
      * 设置物品NBT中的网络ID
-     * @param HookspaceStack 物品栈
-     * @param NetworkId 网络ID
+     * @param stack 物品栈
+     * @param networkId 网络ID
      */
-    public static void setNetworkId(ItemStack HookspaceStack, long NetworkId) {
+    public static void setNetworkId(ItemStack stack, long networkId) {
         // Writes through the compound from StackUtil.getOrCreateNbtData, so the stack's tag is
         // used or created before the value is stored.
-        setNetworkId(StackUtil.getOrCreateNbtData(HookspaceStack), NetworkId);
+        setNetworkId(StackUtil.getOrCreateNbtData(stack), networkId);
     }
 
     /**
      * 设置NBT中的网络ID
      * @param nbt 物品数据
-     * @param NetworkId 网络ID
+     * @param networkId 网络ID
      */
-    public static void setNetworkId(NBTTagCompound nbt, long NetworkId) {
+    public static void setNetworkId(NBTTagCompound nbt, long networkId) {
         // Overwrites any earlier value under the same key.
-        nbt.func_74772_a(NETWORK_ID_KEY, NetworkId);
+        nbt.func_74772_a(NETWORK_ID_KEY, networkId);
     }
 }

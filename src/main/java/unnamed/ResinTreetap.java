@@ -78,7 +78,7 @@ public class ResinTreetap extends ItemElectricTool implements INetworkItemEventL
     @Override
     public EnumActionResult func_180614_a(
             EntityPlayer player, World world, BlockPos pos, EnumHand hand,
-            EnumFacing facing, float p_180614_7_, float p_180614_8_, float p_180614_9_) {
+            EnumFacing facing, float hitX, float hitY, float hitZ) {
 
         if (world.field_72995_K) {
             return EnumActionResult.SUCCESS;

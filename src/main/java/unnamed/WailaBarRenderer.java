@@ -76,7 +76,7 @@ public class WailaBarRenderer<Context> implements IWailaTooltipRenderer
 			return;
 		} else if (max < 50 && barElement.isSegmented())
 		{
-			final double w = 100.0 / max;
+			final double segmentWidth = 100.0 / max;
 			for (int segment = 0; segment <= 1; ++segment)
 			{
 				if (segment == 0)
@@ -90,8 +90,8 @@ public class WailaBarRenderer<Context> implements IWailaTooltipRenderer
 				beginQuads();
 				for (int i = 0; i < value; ++i)
 				{
-					final double a = (i + segment * 0.5) * w;
-					drawRect(a, 0, a + w * 0.5, BAR_HEIGHT);
+					final double left = (i + segment * 0.5) * segmentWidth;
+					drawRect(left, 0, left + segmentWidth * 0.5, BAR_HEIGHT);
 				}
 				finishQuads();
 			}
