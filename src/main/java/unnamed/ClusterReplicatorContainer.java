@@ -11,7 +11,7 @@ public class ClusterReplicatorContainer extends ContainerFullInv<ClusterReplicat
     public ClusterReplicatorContainer(EntityPlayer player, ClusterReplicatorTileEntity tile) {
         super(player, tile, 238, 241);
 
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < ClusterReplicatorTileEntity.PATTERN_COUNT; i++) {
             this.func_75146_a(new SlotInvSlot(tile.outputSlot, i, 192, 29 + i * 21));
         }
 
@@ -24,7 +24,7 @@ public class ClusterReplicatorContainer extends ContainerFullInv<ClusterReplicat
     public List<String> getNetworkedFields() {
         List<String> ret = super.getNetworkedFields();
 
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < ClusterReplicatorTileEntity.PATTERN_COUNT; i++) {
             ret.add("pattern" + i);
             ret.add("uuProcessed" + i);
             ret.add("patternUu" + i);

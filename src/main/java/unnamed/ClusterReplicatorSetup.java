@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 
@@ -15,8 +13,7 @@ public class ClusterReplicatorSetup {
                     return false;
                 }
             }
-            List overlapping = world.func_72839_b(null, new AxisAlignedBB(clickedPos.func_177958_n() - 1, clickedPos.func_177956_o(), clickedPos.func_177952_p() - 1, clickedPos.func_177958_n() + 2, clickedPos.func_177956_o() + 3, clickedPos.func_177952_p() + 2));
-            return overlapping.isEmpty();
+            return world.func_72839_b(null, new AxisAlignedBB(clickedPos.func_177958_n() - 1, clickedPos.func_177956_o(), clickedPos.func_177952_p() - 1, clickedPos.func_177958_n() + 2, clickedPos.func_177956_o() + 3, clickedPos.func_177952_p() + 2)).isEmpty();
         });
     }
 }

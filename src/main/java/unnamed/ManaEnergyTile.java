@@ -32,7 +32,7 @@ public class ManaEnergyTile extends TileEntityBlock implements IManaReceiver {
     }
 
     public void recieveMana(int amount) {
-        this.energy.addEnergy((double)amount * MANA_RATIO);
+        this.energy.addEnergy(amount * MANA_RATIO);
     }
 
     public int getCurrentMana() {

@@ -58,7 +58,7 @@ public class MassFabricator extends TileEntityElectricMachine implements IExplos
 
     @TrackedField
     private int state = STATE_IDLE;
-    private int lastState = 0;
+    private int lastState = STATE_IDLE;
 
     @TrackedField
     private boolean hasScraponator;

@@ -59,6 +59,6 @@ public class MultiblockGeoRenderer<T extends TileEntityBlock & IAnimatable> exte
     @SuppressWarnings("unchecked")
     @Override
     public void func_192841_a(net.minecraft.tileentity.TileEntity tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
-        renderBlock((T) (TileEntityBlock) tile, x, y, z, partialTicks, destroyStage, alpha);
+        renderBlock((T) tile, x, y, z, partialTicks, destroyStage, alpha);
     }
 }

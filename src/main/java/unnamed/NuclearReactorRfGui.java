@@ -2,7 +2,6 @@ package unnamed;
 
 import ic2.core.block.reactor.container.ContainerNuclearReactor;
 import ic2.core.block.reactor.gui.GuiNuclearReactor;
-import ic2.core.block.reactor.tileentity.TileEntityNuclearReactorElectric;
 import ic2.core.gui.Text;
 import ic2.core.gui.dynamic.TextProvider;
 import ic2.core.init.Localization;
@@ -14,6 +13,6 @@ public class NuclearReactorRfGui extends GuiNuclearReactor {
         this.elements.removeIf(widget -> widget instanceof Text && widget.contains(108, 137));
         // Заменяем стандартную надпись вывода: при жидкостном охлаждении показываем HU,
         //   иначе — RF.
-        this.addElement(Text.create(this, 107, 136, 200, 13, TextProvider.of(() -> ((TileEntityNuclearReactorElectric)container.base).isFluidCooled() ? Localization.translate("ic2.NuclearReactor.gui.info.HUoutput", ((TileEntityNuclearReactorElectric)container.base).EmitHeat) : Localization.translate("ic2plus.rfactor.gui.info.RfOutput", Math.round(((RfOutputSource)container.base).getRfOutput()))), 5752026, false, 4, 0, false, true));
+        this.addElement(Text.create(this, 107, 136, 200, 13, TextProvider.of(() -> container.base.isFluidCooled() ? Localization.translate("ic2.NuclearReactor.gui.info.HUoutput", container.base.EmitHeat) : Localization.translate("ic2plus.rfactor.gui.info.RfOutput", Math.round(((RfOutputSource)container.base).getRfOutput()))), 5752026, false, 4, 0, false, true));
     }
 }

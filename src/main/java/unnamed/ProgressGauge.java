@@ -24,11 +24,11 @@ public class ProgressGauge extends Gauge<ProgressGauge> {
     protected List<String> getToolTip() {
         List<String> ret = super.getToolTip();
         double value = this.valueSupplier.getAsInt();
-        ret.add(Util.toSiString(value, 4) + '/' + Util.toSiString((double)this.maxValue, 4) + ' ' + Localization.translate(this.unitKey));
+        ret.add(Util.toSiString(value, 4) + '/' + Util.toSiString(this.maxValue, 4) + ' ' + Localization.translate(this.unitKey));
         return ret;
     }
 
     protected double getRatio() {
-        return Math.min(1.0, (double)this.valueSupplier.getAsInt() / (double)this.maxValue);
+        return Math.min(1.0, (double)this.valueSupplier.getAsInt() / this.maxValue);
     }
 }

@@ -22,7 +22,7 @@ public class ReplicatorGui extends GuiIC2<ClusterReplicatorContainer>
 {
 	private static final ResourceLocation TEXTURE = new ResourceLocation("ic2plus",
         "textures/gui/gui_cluster_replicator.png");
-    private static final int SLOT_COUNT = 5;
+    private static final int SLOT_COUNT = ClusterReplicatorTileEntity.PATTERN_COUNT;
 	private static final int FIRST_ROW_Y = 28;
     private static final int ROW_HEIGHT = 21;
 	private static final Gauge.GaugeProperties ENERGY_GAUGE = new Gauge.GaugePropertyBuilder(74, 251,
@@ -34,7 +34,7 @@ public class ReplicatorGui extends GuiIC2<ClusterReplicatorContainer>
 	public ReplicatorGui(final ClusterReplicatorContainer container)
 	{
 		super(container, 238, 242);
-		final ClusterReplicatorTileEntity te = (ClusterReplicatorTileEntity) container.base;
+		final ClusterReplicatorTileEntity te = container.base;
         addElement(TankGauge.createPlain(this, 17, 30, 16, 70, te.fluidTank));
 		addElement(new SupplierGauge(this, 40, 136, ENERGY_GAUGE, () -> {
             if (te.getMaxEnergy() > 0.0) {
@@ -50,18 +50,18 @@ public class ReplicatorGui extends GuiIC2<ClusterReplicatorContainer>
                 this.createEventSender(i * 5 + 0)).withTooltip("ic2.Replicator.gui.info.last"));
             addElement(new ItemImage(this, 64, y + 1, new Supplier<ItemStack>() {
                 public ItemStack get() {
-                    return ((ClusterReplicatorTileEntity)container.base).getPattern(i);
+                    return container.base.getPattern(i);
                 }
             }).withTooltip(new Supplier<String>() {
                 public String get() {
-                    final ClusterReplicatorTileEntity tileEntity = (ClusterReplicatorTileEntity)container.base;
+                    final ClusterReplicatorTileEntity tileEntity = container.base;
                     final ItemStack template = tileEntity.getPattern(i);
                     if (template == null) {
                         return null;
                     }
                     final String amount = Util.toSiString(tileEntity.getPatternUu(i), 4) +
                         Localization.translate("ic2.generic.text.bucketUnit");
-                    final double bufferedEnergy = tileEntity.getPatternUu(i) * 5.0E7;
+                    final double bufferedEnergy = tileEntity.getPatternUu(i) * ClusterReplicatorTileEntity.UU_ENERGY_COST;
                     final String energy = Util.toSiString(bufferedEnergy, 4) +
                         Localization.translate("ic2.generic.text.EU");
                     return template.func_82833_r() + " UU: " + amount + " EU: " + energy;
@@ -76,7 +76,7 @@ public class ReplicatorGui extends GuiIC2<ClusterReplicatorContainer>
             addElement(new CustomButton(this, 139, y + 1, 16, 16,
                 this.createEventSender(i * 5 + 4)).withTooltip("ic2.Replicator.gui.info.repeat"));
             addElement(new SupplierGauge(this, 166, y + 7, PROGRESS_GAUGE, () -> {
-                return ((ClusterReplicatorTileEntity)container.base).getProgress(i); 
+                return container.base.getProgress(i); 
                 }
             ));
         }
@@ -100,7 +100,7 @@ public class ReplicatorGui extends GuiIC2<ClusterReplicatorContainer>
 		super.drawForegroundLayer(mouseX, mouseY);
 		bindTexture();
 		func_73729_b(28, 31, 251, 0, 5, 70);
-		final ClusterReplicatorTileEntity te = (ClusterReplicatorTileEntity) ((ClusterReplicatorContainer) container).base;
+		final ClusterReplicatorTileEntity te = container.base;
 		if (mouseX >= 40 && mouseX < 222 && mouseY >= 136 && mouseY < 141)
 		{
 			final String euName = Localization.translate("ic2.generic.text.EU");

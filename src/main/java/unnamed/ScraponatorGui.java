@@ -8,7 +8,6 @@ import ic2.core.gui.Gauge;
 import ic2.core.gui.Image;
 import ic2.core.gui.MouseButton;
 import ic2.core.gui.VanillaButton;
-import ic2.core.network.NetworkManager;
 
 import net.minecraft.util.ResourceLocation;
 
@@ -27,9 +26,9 @@ public class ScraponatorGui extends GuiIC2<BeehiveContainer> {
 
         this.addElement(EnergyGauge.asBolt(this, 232, 99, container.base));
         this.addElement(new ProgressGauge(this, 88, 27, EnergyGauge.EnergyGaugeStyle.Bar.properties,
-                this.container.base::getScrapCount, 16 * 64, "ic2.crafting.scrap"));
+                this.container.base::getScrapCount, Scrapinator.MAX_SCRAP_COUNT, "ic2.crafting.scrap"));
         this.addElement(new ProgressGauge(this, 88, 100, EnergyGauge.EnergyGaugeStyle.Bar.properties,
-                this.container.base::getScrapBoxCount, 64, "ic2.crafting.scrap_box"));
+                this.container.base::getScrapBoxCount, Scrapinator.MAX_SCRAP_BOX_COUNT, "ic2.crafting.scrap_box"));
 
         this.addElement(new SupplierGauge(this, 93, 58, FLAME_PROPERTIES,
                 this.container.base::getGuiScrapProgress));
@@ -47,7 +46,7 @@ public class ScraponatorGui extends GuiIC2<BeehiveContainer> {
             @Override
             public void onClick(MouseButton button) {
                 super.onClick(button);
-                ((NetworkManager) IC2.network.get(false))
+                IC2.network.get(false)
                         .initiateClientTileEntityEvent(
                         ScraponatorGui.this.container.base,
                         this.getCurrentValue().ordinal());

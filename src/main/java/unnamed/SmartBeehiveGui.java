@@ -66,7 +66,7 @@ public class SmartBeehiveGui extends GuiIC2<MachineContainer> {
 
     public SmartBeehiveGui(MachineContainer container) {
         super(container, 222, 241);
-        BeehiveTileEntity beehive = (BeehiveTileEntity) container.base;
+        BeehiveTileEntity beehive = container.base;
 
         this.addElement(new SupplierGauge(this, 60, 45, PROGRESS_ARROW,
                 () -> segmentProgress(beehive.getProgressRatio(), 0.0, SEGMENT_ONE_END)));
@@ -120,7 +120,7 @@ public class SmartBeehiveGui extends GuiIC2<MachineContainer> {
     @Override
     protected void drawForegroundLayer(int mouseX, int mouseY) {
         super.drawForegroundLayer(mouseX, mouseY);
-        BeehiveTileEntity beehive = (BeehiveTileEntity)((MachineContainer) this.container).base;
+        BeehiveTileEntity beehive = this.container.base;
 
         String euText = Localization.translate("ic2.generic.text.EU");
         String manaText = Localization.translate("ic2plus.generic.text.mana");

@@ -29,8 +29,6 @@ public class WirelessChargerGui
         int stored = (int) Math.min(this.container.base.getEnergy(), this.container.base.getCapacity());
         this.field_146289_q.func_78276_b("  " + Util.toSiString(stored, 4), 102, 35, 4210752);
         this.field_146289_q.func_78276_b("/" + Util.toSiString(this.container.base.getCapacity(), 4), 102, 45, 4210752);
-        int labelX = 60;
-        int labelY = 12;
         String outputText = Localization.translate("ic2.EUStorage.gui.info.output",
                 Util.toSiString(this.container.base.getOutputRate(), 4));
 
