@@ -53,7 +53,7 @@ public class MassFabricator extends TileEntityElectricMachine implements IExplos
 
     private static final int
         STATE_IDLE  = 0,
-        STATE_BOX   = 1,
+        STATE_WORKING = 1,
         STATE_SCRAP = 2;
 
     @TrackedField
@@ -65,7 +65,7 @@ public class MassFabricator extends TileEntityElectricMachine implements IExplos
     public boolean active;
 
     @SideOnly(Side.CLIENT)
-    private AudioSource boxAudio;
+    private AudioSource loopAudio;
 
     @SideOnly(Side.CLIENT)
     private AudioSource scrapAudio;
@@ -114,9 +114,9 @@ public class MassFabricator extends TileEntityElectricMachine implements IExplos
     @SideOnly(Side.CLIENT)
     @Override
     protected void onUnloaded(){
-        if (IC2.platform.isRendering() && this.boxAudio != null) {
+        if (IC2.platform.isRendering() && this.loopAudio != null) {
             IC2.audioManager.removeSources(this);
-            this.scrapAudio = (this.boxAudio = null);
+            this.scrapAudio = (this.loopAudio = null);
         }
 
         super.onUnloaded();
@@ -180,8 +180,8 @@ public class MassFabricator extends TileEntityElectricMachine implements IExplos
         if (field.equals("state") && this.lastState != this.state) {
             switch (this.state) {
                 case STATE_IDLE:
-                    if (this.boxAudio != null) {
-                        this.boxAudio.stop();
+                    if (this.loopAudio != null) {
+                        this.loopAudio.stop();
                     }
 
                     if (this.scrapAudio != null) {
@@ -189,13 +189,13 @@ public class MassFabricator extends TileEntityElectricMachine implements IExplos
                     }
                     break;
 
-                case STATE_BOX:
-                    if (this.boxAudio == null) {
-                        this.boxAudio = IC2.audioManager.createSource(this, PositionSpec.Center, "Generators/MassFabricator/MassFabLoop.ogg", true, false, IC2.audioManager.getDefaultVolume());
+                case STATE_WORKING:
+                    if (this.loopAudio == null) {
+                        this.loopAudio = IC2.audioManager.createSource(this, PositionSpec.Center, "Generators/MassFabricator/MassFabLoop.ogg", true, false, IC2.audioManager.getDefaultVolume());
                     }
 
-                    if (this.boxAudio != null) {
-                        this.boxAudio.play();
+                    if (this.loopAudio != null) {
+                        this.loopAudio.play();
                     }
 
                     if (this.scrapAudio != null) {
@@ -204,16 +204,16 @@ public class MassFabricator extends TileEntityElectricMachine implements IExplos
                     break;
 
                 case STATE_SCRAP:
-                    if (this.boxAudio == null) {
-                        this.boxAudio = IC2.audioManager.createSource(this, PositionSpec.Center, "Generators/MassFabricator/MassFabLoop.ogg", true, false, IC2.audioManager.getDefaultVolume());
+                    if (this.loopAudio == null) {
+                        this.loopAudio = IC2.audioManager.createSource(this, PositionSpec.Center, "Generators/MassFabricator/MassFabLoop.ogg", true, false, IC2.audioManager.getDefaultVolume());
                     }
 
                     if (this.scrapAudio == null) {
                         this.scrapAudio = IC2.audioManager.createSource(this, PositionSpec.Center, "Generators/MassFabricator/MassFabScrapSolo.ogg", true, false, IC2.audioManager.getDefaultVolume());
                     }
 
-                    if (this.boxAudio != null) {
-                        this.boxAudio.play();
+                    if (this.loopAudio != null) {
+                        this.loopAudio.play();
                     }
 
                     if (this.scrapAudio != null) {
@@ -265,7 +265,7 @@ public class MassFabricator extends TileEntityElectricMachine implements IExplos
         }
         boolean working = energy.getEnergy() >= this.getUuEnergyCost() && this.fillUuMatter();
         this.containerSlot.processFromTank(this.fluidTank, this.outputSlot);
-        this.setState(working ? this.hasScraponator ? STATE_SCRAP : STATE_BOX : STATE_IDLE);
+        this.setState(working ? this.hasScraponator ? STATE_SCRAP : STATE_WORKING : STATE_IDLE);
         this.active = working;
         this.setActive(working);
         this.upgradeSlot.tick();
